@@ -57,8 +57,8 @@ public class BlackListActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent. The description string only feeds that error
     // message, so it should name the matching field and method.
-    view = Utils.findRequiredView(source, R.id_2.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id_2.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     // The debouncing listener drops a second click that arrives before the first has finished
     // being handled, so a quick double tap calls onViewClicked once.
@@ -72,9 +72,9 @@ public class BlackListActivity_ViewBinding implements Unbinder {
     });
     // tvTitle gets no listener, so no View field is kept for it; the same goes for tvType and
     // recyclerView.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id_2.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.tv_card_1, "field 'tvCard1' and method 'onViewClicked'");
-    target.tvCard1 = Utils.castView(view, R.id_2.tv_card_1, "field 'tvCard1'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_1, "field 'tvCard1' and method 'onViewClicked'");
+    target.tvCard1 = Utils.castView(view, R.id.tv_card_1, "field 'tvCard1'", TextView.class);
     tvCard1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,8 +82,8 @@ public class BlackListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_card_2, "field 'tvCard2' and method 'onViewClicked'");
-    target.tvCard2 = Utils.castView(view, R.id_2.tv_card_2, "field 'tvCard2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_2, "field 'tvCard2' and method 'onViewClicked'");
+    target.tvCard2 = Utils.castView(view, R.id.tv_card_2, "field 'tvCard2'", TextView.class);
     tvCard2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,8 +91,8 @@ public class BlackListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_card_3, "field 'tvCard3' and method 'onViewClicked'");
-    target.tvCard3 = Utils.castView(view, R.id_2.tv_card_3, "field 'tvCard3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_3, "field 'tvCard3' and method 'onViewClicked'");
+    target.tvCard3 = Utils.castView(view, R.id.tv_card_3, "field 'tvCard3'", TextView.class);
     tvCard3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,8 +100,8 @@ public class BlackListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_card_4, "field 'tvCard4' and method 'onViewClicked'");
-    target.tvCard4 = Utils.castView(view, R.id_2.tv_card_4, "field 'tvCard4'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_4, "field 'tvCard4' and method 'onViewClicked'");
+    target.tvCard4 = Utils.castView(view, R.id.tv_card_4, "field 'tvCard4'", TextView.class);
     tvCard4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,8 +109,8 @@ public class BlackListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_card_5, "field 'tvCard5' and method 'onViewClicked'");
-    target.tvCard5 = Utils.castView(view, R.id_2.tv_card_5, "field 'tvCard5'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_5, "field 'tvCard5' and method 'onViewClicked'");
+    target.tvCard5 = Utils.castView(view, R.id.tv_card_5, "field 'tvCard5'", TextView.class);
     tvCard5View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,8 +118,8 @@ public class BlackListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_card_6, "field 'tvCard6' and method 'onViewClicked'");
-    target.tvCard6 = Utils.castView(view, R.id_2.tv_card_6, "field 'tvCard6'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_6, "field 'tvCard6' and method 'onViewClicked'");
+    target.tvCard6 = Utils.castView(view, R.id.tv_card_6, "field 'tvCard6'", TextView.class);
     tvCard6View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,8 +127,8 @@ public class BlackListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_card_7, "field 'tvCard7' and method 'onViewClicked'");
-    target.tvCard7 = Utils.castView(view, R.id_2.tv_card_7, "field 'tvCard7'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_7, "field 'tvCard7' and method 'onViewClicked'");
+    target.tvCard7 = Utils.castView(view, R.id.tv_card_7, "field 'tvCard7'", TextView.class);
     tvCard7View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,8 +136,8 @@ public class BlackListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_card_8, "field 'tvCard8' and method 'onViewClicked'");
-    target.tvCard8 = Utils.castView(view, R.id_2.tv_card_8, "field 'tvCard8'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_8, "field 'tvCard8' and method 'onViewClicked'");
+    target.tvCard8 = Utils.castView(view, R.id.tv_card_8, "field 'tvCard8'", TextView.class);
     tvCard8View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -145,8 +145,8 @@ public class BlackListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iv_new_car, "field 'ivNewCar' and method 'onViewClicked'");
-    target.ivNewCar = Utils.castView(view, R.id_2.iv_new_car, "field 'ivNewCar'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_new_car, "field 'ivNewCar' and method 'onViewClicked'");
+    target.ivNewCar = Utils.castView(view, R.id.iv_new_car, "field 'ivNewCar'", ImageView.class);
     ivNewCarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,9 +154,9 @@ public class BlackListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvType = Utils.findRequiredViewAsType(source, R.id_2.tv_type, "field 'tvType'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.ll_type, "field 'llType' and method 'onViewClicked'");
-    target.llType = Utils.castView(view, R.id_2.ll_type, "field 'llType'", LinearLayout.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_type, "field 'llType' and method 'onViewClicked'");
+    target.llType = Utils.castView(view, R.id.ll_type, "field 'llType'", LinearLayout.class);
     llTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -164,9 +164,9 @@ public class BlackListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id_2.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id_2.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = Utils.castView(view, R.id_2.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     tvConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -35,13 +35,13 @@ import com.beldenor.streetticket.view.dialog.EditDialog;
  */
 public class BlackReportActivity extends IBaseListActivity<BlackReportContract.Presenter,BlackReportBean> implements BlackReportContract.View{
 
-    @BindView(R.id_2.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.id_2.tv_share)
+    @BindView(R.id.tv_share)
     TextView tvShare;
-    @BindView(R.id_2.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.id_2.et_search)
+    @BindView(R.id.et_search)
     EditText etSearch;
     /**
      * Sent with every list request; nothing here ever changes it.
@@ -71,7 +71,7 @@ public class BlackReportActivity extends IBaseListActivity<BlackReportContract.P
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()){
-                    case R.id_2.iv_more:
+                    case R.id.iv_more:
                         Log.e("onItemChildClick","view.getHeight()="+view.getHeight());
                         int[] location = new int[2];
                         view.getLocationOnScreen(location);
@@ -134,13 +134,13 @@ public class BlackReportActivity extends IBaseListActivity<BlackReportContract.P
     }
 
 
-    @OnClick({R.id_2.iv_back, R.id_2.tv_share})
+    @OnClick({R.id.iv_back, R.id.tv_share})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.id_2.tv_share:
+            case R.id.tv_share:
                 Intent intent = new Intent(this,BlackListActivity.class);
                 startActivity(intent);
                 break;

@@ -44,12 +44,12 @@ public class LoginActivity_ViewBinding implements Unbinder {
         // Reused for each clickable view: looked up once, cast into the target field, stored for
         // unbind(), then given a listener.
         View view;
-        target.llLogin = Utils.findRequiredViewAsType(source, R.id_2.ll_login, "field 'llLogin'", LinearLayout.class);
-        target.tvPhone = Utils.findRequiredViewAsType(source, R.id_2.tv_phone, "field 'tvPhone'", TextView.class);
+        target.llLogin = Utils.findRequiredViewAsType(source, R.id.ll_login, "field 'llLogin'", LinearLayout.class);
+        target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
         // The description string only appears in the error raised when the id is missing. It names
         // both the field and the click method that depend on the view.
-        view = Utils.findRequiredView(source, R.id_2.tv_login, "field 'tvLogin' and method 'onViewClicked'");
-        target.tvLogin = Utils.castView(view, R.id_2.tv_login, "field 'tvLogin'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
+        target.tvLogin = Utils.castView(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
         tvLoginView = view;
         // The debouncing listener drops rapid repeat clicks, so a double tap does not run
         // onViewClicked twice. Every clickable view on this screen shares that one method, which
@@ -60,8 +60,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.tv_other_login, "field 'tvOtherLogin' and method 'onViewClicked'");
-        target.tvOtherLogin = Utils.castView(view, R.id_2.tv_other_login, "field 'tvOtherLogin'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_other_login, "field 'tvOtherLogin' and method 'onViewClicked'");
+        target.tvOtherLogin = Utils.castView(view, R.id.tv_other_login, "field 'tvOtherLogin'", TextView.class);
         tvOtherLoginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,8 +69,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.tv_yhxy, "field 'tvYhxy' and method 'onViewClicked'");
-        target.tvYhxy = Utils.castView(view, R.id_2.tv_yhxy, "field 'tvYhxy'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_yhxy, "field 'tvYhxy' and method 'onViewClicked'");
+        target.tvYhxy = Utils.castView(view, R.id.tv_yhxy, "field 'tvYhxy'", TextView.class);
         tvYhxyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -78,8 +78,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.tv_yssm, "field 'tvYssm' and method 'onViewClicked'");
-        target.tvYssm = Utils.castView(view, R.id_2.tv_yssm, "field 'tvYssm'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_yssm, "field 'tvYssm' and method 'onViewClicked'");
+        target.tvYssm = Utils.castView(view, R.id.tv_yssm, "field 'tvYssm'", TextView.class);
         tvYssmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -89,11 +89,11 @@ public class LoginActivity_ViewBinding implements Unbinder {
         });
         // Views with no click handler are found and cast in one step. No View field is kept for
         // them because there is no listener to remove.
-        target.llPhoneCode = Utils.findRequiredViewAsType(source, R.id_2.ll_phone_code, "field 'llPhoneCode'", LinearLayout.class);
-        target.etPhone = Utils.findRequiredViewAsType(source, R.id_2.ed_phone, "field 'etPhone'", EditText.class);
-        target.etCode = Utils.findRequiredViewAsType(source, R.id_2.ed_code, "field 'etCode'", EditText.class);
-        view = Utils.findRequiredView(source, R.id_2.tv_get_code, "field 'tvGetCode' and method 'onViewClicked'");
-        target.tvGetCode = Utils.castView(view, R.id_2.tv_get_code, "field 'tvGetCode'", TextView.class);
+        target.llPhoneCode = Utils.findRequiredViewAsType(source, R.id.ll_phone_code, "field 'llPhoneCode'", LinearLayout.class);
+        target.etPhone = Utils.findRequiredViewAsType(source, R.id.ed_phone, "field 'etPhone'", EditText.class);
+        target.etCode = Utils.findRequiredViewAsType(source, R.id.ed_code, "field 'etCode'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tvGetCode' and method 'onViewClicked'");
+        target.tvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
         tvGetCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -101,8 +101,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.tv_code_login, "field 'tvCodeLogin' and method 'onViewClicked'");
-        target.tvCodeLogin = Utils.castView(view, R.id_2.tv_code_login, "field 'tvCodeLogin'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_code_login, "field 'tvCodeLogin' and method 'onViewClicked'");
+        target.tvCodeLogin = Utils.castView(view, R.id.tv_code_login, "field 'tvCodeLogin'", TextView.class);
         tvCodeLoginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -110,8 +110,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.iv_choose, "field 'ivChoose' and method 'onViewClicked'");
-        target.ivChoose = Utils.castView(view, R.id_2.iv_choose, "field 'ivChoose'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_choose, "field 'ivChoose' and method 'onViewClicked'");
+        target.ivChoose = Utils.castView(view, R.id.iv_choose, "field 'ivChoose'", ImageView.class);
         ivChooseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -119,8 +119,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = Utils.castView(view, R.id_2.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         ivBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -128,8 +128,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.tv_yhxy1, "field 'tvYhxy1' and method 'onViewClicked'");
-        target.tvYhxy1 = Utils.castView(view, R.id_2.tv_yhxy1, "field 'tvYhxy1'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_yhxy1, "field 'tvYhxy1' and method 'onViewClicked'");
+        target.tvYhxy1 = Utils.castView(view, R.id.tv_yhxy1, "field 'tvYhxy1'", TextView.class);
         tvYhxy1View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -137,8 +137,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.tv_yssm1, "field 'tvYssm1' and method 'onViewClicked'");
-        target.tvYssm1 = Utils.castView(view, R.id_2.tv_yssm1, "field 'tvYssm1'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_yssm1, "field 'tvYssm1' and method 'onViewClicked'");
+        target.tvYssm1 = Utils.castView(view, R.id.tv_yssm1, "field 'tvYssm1'", TextView.class);
         tvYssm1View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -146,8 +146,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.iv_code_choose, "field 'ivCodeChoose' and method 'onViewClicked'");
-        target.ivCodeChoose = Utils.castView(view, R.id_2.iv_code_choose, "field 'ivCodeChoose'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_code_choose, "field 'ivCodeChoose' and method 'onViewClicked'");
+        target.ivCodeChoose = Utils.castView(view, R.id.iv_code_choose, "field 'ivCodeChoose'", ImageView.class);
         ivCodeChooseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

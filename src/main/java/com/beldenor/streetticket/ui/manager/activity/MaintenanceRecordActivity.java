@@ -22,11 +22,11 @@ import com.beldenor.streetticket.ui.manager.request.MaintenanceRecordPresent;
 public class MaintenanceRecordActivity extends IBaseListActivity<MaintenanceRecordContract.Presenter, MaintenanceRecordBean>
         implements MaintenanceRecordContract.View {
 
-    @BindView(R.id_2.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.id_2.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.id_2.tv_share)
+    @BindView(R.id.tv_share)
     TextView tvShare;
 
     /**
@@ -48,7 +48,7 @@ public class MaintenanceRecordActivity extends IBaseListActivity<MaintenanceReco
         mPresenter.maintenanceRecord();
     }
 
-    @OnClick(R.id_2.iv_back)
+    @OnClick(R.id.iv_back)
     public void onViewClicked() {
         finish();
     }

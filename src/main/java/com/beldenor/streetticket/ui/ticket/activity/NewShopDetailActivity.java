@@ -68,76 +68,76 @@ import java.util.List;
  * shops, and links tabs to those sections.
  */
 public class NewShopDetailActivity extends IBaseActivity<NewShopDetailContract.Presenter> implements NewShopDetailContract.View, OnRefreshLoadMoreListener {
-    @BindView(R.id_2.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.id_2.tv_share)
+    @BindView(R.id.tv_share)
     TextView tvShare;
-    @BindView(R.id_2.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.id_2.iv_shop_phone)
+    @BindView(R.id.iv_shop_phone)
     ImageView ivShopPhone;
-    @BindView(R.id_2.coordinator_layout)
+    @BindView(R.id.coordinator_layout)
     CoordinatorLayout coordinatorLayout;
-    @BindView(R.id_2.appbar)
+    @BindView(R.id.appbar)
     AppBarLayout appbar;
-    @BindView(R.id_2.tab_layout)
+    @BindView(R.id.tab_layout)
     TabLayout tabLayout;
-    @BindView(R.id_2.recycle_view)
+    @BindView(R.id.recycle_view)
     RecyclerView recycleView;
-    @BindView(R.id_2.smart_refresh_layout)
+    @BindView(R.id.smart_refresh_layout)
     SmartRefreshLayout smartRefreshLayout;
     private List<ShopDetailSectionEneity> shopDetailSectionEneityList = new ArrayList<>();
     private ShopDetailSelectAdapter adapter;
     private int selectType;
     private String businessId = "";
 
-    @BindView(R.id_2.ratingBar)
+    @BindView(R.id.ratingBar)
     RatingBar ratingBar;
-    @BindView(R.id_2.tv_shop_score)
+    @BindView(R.id.tv_shop_score)
     TextView tvShopScore;
-    @BindView(R.id_2.tv_shop_name)
+    @BindView(R.id.tv_shop_name)
     TextView tvShopName;
-    @BindView(R.id_2.tv_shop_rate)
+    @BindView(R.id.tv_shop_rate)
     TextView tvShopRate;
-    @BindView(R.id_2.tv_shop_kdj)
+    @BindView(R.id.tv_shop_kdj)
     TextView tvShopKdj;
-    @BindView(R.id_2.tv_shop_new)
+    @BindView(R.id.tv_shop_new)
     TextView tvShopNew;
-    @BindView(R.id_2.tv_shop_old)
+    @BindView(R.id.tv_shop_old)
     TextView tvShopOld;
-    @BindView(R.id_2.tv_shop_class)
+    @BindView(R.id.tv_shop_class)
     TextView tvShopClass;
-    @BindView(R.id_2.tv_shop_rank)
+    @BindView(R.id.tv_shop_rank)
     TextView tvShopRank;
-    @BindView(R.id_2.tv_shop_chain)
+    @BindView(R.id.tv_shop_chain)
     TextView tvShopChain;
-    @BindView(R.id_2.tv_shop_circle)
+    @BindView(R.id.tv_shop_circle)
     TextView tvShopCircle;
-    @BindView(R.id_2.tv_shop_js)
+    @BindView(R.id.tv_shop_js)
     TextView tvShopJs;
-    @BindView(R.id_2.tv_shop_opne)
+    @BindView(R.id.tv_shop_opne)
     TextView tvShopOpne;
-    @BindView(R.id_2.tv_shop_time)
+    @BindView(R.id.tv_shop_time)
     TextView tvShopTime;
-    @BindView(R.id_2.tv_shop_xf)
+    @BindView(R.id.tv_shop_xf)
     TextView tvShopXf;
-    @BindView(R.id_2.tv_shop_address)
+    @BindView(R.id.tv_shop_address)
     TextView tvShopAddress;
-    @BindView(R.id_2.tv_shop_distance)
+    @BindView(R.id.tv_shop_distance)
     TextView tvShopDistance;
-    @BindView(R.id_2.tv_shop_look)
+    @BindView(R.id.tv_shop_look)
     TextView tvShopLook;
-    @BindView(R.id_2.tv_jq_buy)
+    @BindView(R.id.tv_jq_buy)
     TextView tvJqBuy;
-    @BindView(R.id_2.tv_bottom_buy)
+    @BindView(R.id.tv_bottom_buy)
     TextView tvBottomBuy;
-    @BindView(R.id_2.rv_shop_recycler)
+    @BindView(R.id.rv_shop_recycler)
     RecyclerView rvShopRecycler;
-    @BindView(R.id_2.tv_month_number)
+    @BindView(R.id.tv_month_number)
     TextView tvMonthNumber;
-    @BindView(R.id_2.tv_sc)
+    @BindView(R.id.tv_sc)
     TextView tvSc;
-    @BindView(R.id_2.tv_jq_rate)
+    @BindView(R.id.tv_jq_rate)
     TextView tvJqRate;
     private String url = "";
     private String phone;
@@ -248,7 +248,7 @@ public class NewShopDetailActivity extends IBaseActivity<NewShopDetailContract.P
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull @NotNull BaseQuickAdapter adapter, @NonNull @NotNull View view, int position) {
-                if (view.getId() == R.id_2.tv_djq_buy) {
+                if (view.getId() == R.id.tv_djq_buy) {
                     Intent intent = new Intent();
                     intent.putExtra("business_name", businessName);
                     intent.putExtra("business_logo", shopLogo);
@@ -260,14 +260,14 @@ public class NewShopDetailActivity extends IBaseActivity<NewShopDetailContract.P
                     intent.setClass(NewShopDetailActivity.this, ShopDjqActivity.class);
                     startActivity(intent);
 
-                } else if (view.getId() == R.id_2.tv_tc_buy) {
+                } else if (view.getId() == R.id.tv_tc_buy) {
                     Intent intent = new Intent();
                     intent.putExtra("business_id", businessId);
                     intent.putExtra("mealId", shopDetailSectionEneityList.get(position).getMealList().getMealId());
                     intent.setClass(NewShopDetailActivity.this, ShopMealActivity.class);
                     startActivity(intent);
 
-                } else if (view.getId() == R.id_2.tv_gain) {
+                } else if (view.getId() == R.id.tv_gain) {
                     //领取
                     CouponBean configList = shopDetailSectionEneityList.get(position).getConfigList();
                     if (configList.getStatus() == 0) {
@@ -280,7 +280,7 @@ public class NewShopDetailActivity extends IBaseActivity<NewShopDetailContract.P
                         ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("已领取过了");
                     }
 
-                } else if (view.getId() == R.id_2.ll_item_shop) {
+                } else if (view.getId() == R.id.ll_item_shop) {
                     //列表店铺
                     String businessId = shopDetailSectionEneityList.get(position).getShopBean().getBusinessId();
                     Intent intent = new Intent(NewShopDetailActivity.this, NewShopDetailActivity.class);
@@ -288,7 +288,7 @@ public class NewShopDetailActivity extends IBaseActivity<NewShopDetailContract.P
                     startActivity(intent);
                     finish();
 
-                } else if (view.getId() == R.id_2.ll_jq) {
+                } else if (view.getId() == R.id.ll_jq) {
                     ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("街券可以在平台内任意商家通用核销");
                 }
             }
@@ -299,8 +299,8 @@ public class NewShopDetailActivity extends IBaseActivity<NewShopDetailContract.P
             @Override
             public int[] onConfigureTab(@NotNull TabLayout.Tab tab, int position) {
                 View view = LayoutInflater.from(NewShopDetailActivity.this).inflate(R.layout.item_tab, null);
-                TextView tvName = view.findViewById(R.id_2.tv_name);
-                TextView tvSmall = view.findViewById(R.id_2.tv_small);
+                TextView tvName = view.findViewById(R.id.tv_name);
+                TextView tvSmall = view.findViewById(R.id.tv_small);
                 tvName.setText(title[position]);
                 tvSmall.setText(smallTitle[position]);
                 tab.setCustomView(view);
@@ -331,7 +331,7 @@ public class NewShopDetailActivity extends IBaseActivity<NewShopDetailContract.P
                         for (int i = 0; i < tabLayout.getTabCount(); i++) {
                             // This relies on every tab having the item_tab custom view that
                             // onConfigureTab sets.
-                            TextView cb = tabLayout.getTabAt(i).getCustomView().findViewById(R.id_2.tv_name);
+                            TextView cb = tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_name);
                             if (i == position) {
                                 cb.setTextColor(getResources().getColor(R.color.color_FC6401));
                             } else {
@@ -342,25 +342,25 @@ public class NewShopDetailActivity extends IBaseActivity<NewShopDetailContract.P
                 });
     }
 
-    @OnClick({R.id_2.iv_back, R.id_2.iv_shop_phone, R.id_2.tv_shop_look, R.id_2.tv_jq_buy, R.id_2.tv_bottom_buy, R.id_2.tv_share, R.id_2.tv_shop_distance, R.id_2.iv_address,
-            R.id_2.tv_sc, R.id_2.ll_bottom_buy})
+    @OnClick({R.id.iv_back, R.id.iv_shop_phone, R.id.tv_shop_look, R.id.tv_jq_buy, R.id.tv_bottom_buy, R.id.tv_share, R.id.tv_shop_distance, R.id.iv_address,
+            R.id.tv_sc, R.id.ll_bottom_buy})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.id_2.iv_shop_phone:
+            case R.id.iv_shop_phone:
                 request_permission();
                 break;
-            case R.id_2.tv_shop_look:
+            case R.id.tv_shop_look:
                 Intent intent = new Intent(this, ShopInformationActivity.class);
                 intent.putExtra("shopBean", new ShopBean(businessId, businessName, address));
                 intent.putExtra("businessId", businessId);
                 startActivity(intent);
                 break;
-            case R.id_2.tv_jq_buy:
-            case R.id_2.ll_bottom_buy:
-            case R.id_2.tv_bottom_buy:
+            case R.id.tv_jq_buy:
+            case R.id.ll_bottom_buy:
+            case R.id.tv_bottom_buy:
                 // businessId comes from an intent extra and can be null or empty. In that case the
                 // purchase screen is not opened.
                 if (!TextUtils.isEmpty(businessId)) {
@@ -369,17 +369,17 @@ public class NewShopDetailActivity extends IBaseActivity<NewShopDetailContract.P
                     startActivity(intentBuy);
                 }
                 break;
-            case R.id_2.tv_share:
+            case R.id.tv_share:
                 //分享
                 onShareMin(SHARE_MEDIA.WEIXIN, url, businessName, address, shareLogo);
                 break;
-            case R.id_2.iv_address:
-            case R.id_2.tv_shop_distance:
+            case R.id.iv_address:
+            case R.id.tv_shop_distance:
                 //导航
                 Log.e("++++++", "++++++++");
                 toMapNavigation();
                 break;
-            case R.id_2.tv_sc:
+            case R.id.tv_sc:
                 //收藏
                 if (blSc) {
                     //取消收藏

@@ -60,10 +60,10 @@ public class NewShopDetailActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent from the layout. The quoted text only names the
     // field and method in that error message.
-    view = Utils.findRequiredView(source, R.id_2.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     // castView throws if the found view is not an ImageView, so the layout type and the field type
     // must match.
-    target.ivBack = Utils.castView(view, R.id_2.iv_back, "field 'ivBack'", ImageView.class);
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     view7f0901ae = view;
     // The debouncing listener drops rapid repeat taps, so one burst of clicks reaches
     // onViewClicked once.
@@ -73,17 +73,17 @@ public class NewShopDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id_2.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvShopName = Utils.findRequiredViewAsType(source, R.id_2.tv_shop_name, "field 'tvShopName'", TextView.class);
-    target.tvShopRate = Utils.findRequiredViewAsType(source, R.id_2.tv_shop_rate, "field 'tvShopRate'", TextView.class);
-    target.tvShopKdj = Utils.findRequiredViewAsType(source, R.id_2.tv_shop_kdj, "field 'tvShopKdj'", TextView.class);
-    target.tvShopClass = Utils.findRequiredViewAsType(source, R.id_2.tv_shop_class, "field 'tvShopClass'", TextView.class);
-    target.tvShopRank = Utils.findRequiredViewAsType(source, R.id_2.tv_shop_rank, "field 'tvShopRank'", TextView.class);
-    target.rvShopRecycler = Utils.findRequiredViewAsType(source, R.id_2.rv_shop_recycler, "field 'rvShopRecycler'", RecyclerView.class);
-    target.tvShopOpne = Utils.findRequiredViewAsType(source, R.id_2.tv_shop_opne, "field 'tvShopOpne'", TextView.class);
-    target.tvShopTime = Utils.findRequiredViewAsType(source, R.id_2.tv_shop_time, "field 'tvShopTime'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.tv_shop_look, "field 'tvShopLook' and method 'onViewClicked'");
-    target.tvShopLook = Utils.castView(view, R.id_2.tv_shop_look, "field 'tvShopLook'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvShopName = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
+    target.tvShopRate = Utils.findRequiredViewAsType(source, R.id.tv_shop_rate, "field 'tvShopRate'", TextView.class);
+    target.tvShopKdj = Utils.findRequiredViewAsType(source, R.id.tv_shop_kdj, "field 'tvShopKdj'", TextView.class);
+    target.tvShopClass = Utils.findRequiredViewAsType(source, R.id.tv_shop_class, "field 'tvShopClass'", TextView.class);
+    target.tvShopRank = Utils.findRequiredViewAsType(source, R.id.tv_shop_rank, "field 'tvShopRank'", TextView.class);
+    target.rvShopRecycler = Utils.findRequiredViewAsType(source, R.id.rv_shop_recycler, "field 'rvShopRecycler'", RecyclerView.class);
+    target.tvShopOpne = Utils.findRequiredViewAsType(source, R.id.tv_shop_opne, "field 'tvShopOpne'", TextView.class);
+    target.tvShopTime = Utils.findRequiredViewAsType(source, R.id.tv_shop_time, "field 'tvShopTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_shop_look, "field 'tvShopLook' and method 'onViewClicked'");
+    target.tvShopLook = Utils.castView(view, R.id.tv_shop_look, "field 'tvShopLook'", TextView.class);
     view7f09050f = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,16 +91,16 @@ public class NewShopDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.ratingBar = Utils.findRequiredViewAsType(source, R.id_2.ratingBar, "field 'ratingBar'", RatingBar.class);
-    target.tvShopScore = Utils.findRequiredViewAsType(source, R.id_2.tv_shop_score, "field 'tvShopScore'", TextView.class);
-    target.tvShopOld = Utils.findRequiredViewAsType(source, R.id_2.tv_shop_old, "field 'tvShopOld'", TextView.class);
-    target.tvShopNew = Utils.findRequiredViewAsType(source, R.id_2.tv_shop_new, "field 'tvShopNew'", TextView.class);
-    target.tvShopChain = Utils.findRequiredViewAsType(source, R.id_2.tv_shop_chain, "field 'tvShopChain'", TextView.class);
-    target.tvShopCircle = Utils.findRequiredViewAsType(source, R.id_2.tv_shop_circle, "field 'tvShopCircle'", TextView.class);
-    target.tvShopJs = Utils.findRequiredViewAsType(source, R.id_2.tv_shop_js, "field 'tvShopJs'", TextView.class);
-    target.tvShopAddress = Utils.findRequiredViewAsType(source, R.id_2.tv_shop_address, "field 'tvShopAddress'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.tv_shop_distance, "field 'tvShopDistance' and method 'onViewClicked'");
-    target.tvShopDistance = Utils.castView(view, R.id_2.tv_shop_distance, "field 'tvShopDistance'", TextView.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
+    target.tvShopScore = Utils.findRequiredViewAsType(source, R.id.tv_shop_score, "field 'tvShopScore'", TextView.class);
+    target.tvShopOld = Utils.findRequiredViewAsType(source, R.id.tv_shop_old, "field 'tvShopOld'", TextView.class);
+    target.tvShopNew = Utils.findRequiredViewAsType(source, R.id.tv_shop_new, "field 'tvShopNew'", TextView.class);
+    target.tvShopChain = Utils.findRequiredViewAsType(source, R.id.tv_shop_chain, "field 'tvShopChain'", TextView.class);
+    target.tvShopCircle = Utils.findRequiredViewAsType(source, R.id.tv_shop_circle, "field 'tvShopCircle'", TextView.class);
+    target.tvShopJs = Utils.findRequiredViewAsType(source, R.id.tv_shop_js, "field 'tvShopJs'", TextView.class);
+    target.tvShopAddress = Utils.findRequiredViewAsType(source, R.id.tv_shop_address, "field 'tvShopAddress'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_shop_distance, "field 'tvShopDistance' and method 'onViewClicked'");
+    target.tvShopDistance = Utils.castView(view, R.id.tv_shop_distance, "field 'tvShopDistance'", TextView.class);
     view7f09050b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,8 +108,8 @@ public class NewShopDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iv_shop_phone, "field 'ivShopPhone' and method 'onViewClicked'");
-    target.ivShopPhone = Utils.castView(view, R.id_2.iv_shop_phone, "field 'ivShopPhone'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_shop_phone, "field 'ivShopPhone' and method 'onViewClicked'");
+    target.ivShopPhone = Utils.castView(view, R.id.iv_shop_phone, "field 'ivShopPhone'", ImageView.class);
     view7f0901e3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,9 +117,9 @@ public class NewShopDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvJqRate = Utils.findRequiredViewAsType(source, R.id_2.tv_jq_rate, "field 'tvJqRate'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.tv_jq_buy, "field 'tvJqBuy' and method 'onViewClicked'");
-    target.tvJqBuy = Utils.castView(view, R.id_2.tv_jq_buy, "field 'tvJqBuy'", TextView.class);
+    target.tvJqRate = Utils.findRequiredViewAsType(source, R.id.tv_jq_rate, "field 'tvJqRate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_jq_buy, "field 'tvJqBuy' and method 'onViewClicked'");
+    target.tvJqBuy = Utils.castView(view, R.id.tv_jq_buy, "field 'tvJqBuy'", TextView.class);
     view7f090487 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,14 +127,14 @@ public class NewShopDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvMonthNumber = Utils.findRequiredViewAsType(source, R.id_2.tv_month_number, "field 'tvMonthNumber'", TextView.class);
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.id_2.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.appbar = Utils.findRequiredViewAsType(source, R.id_2.appbar, "field 'appbar'", AppBarLayout.class);
-    target.recycleView = Utils.findRequiredViewAsType(source, R.id_2.recycle_view, "field 'recycleView'", RecyclerView.class);
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id_2.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id_2.coordinator_layout, "field 'coordinatorLayout'", CoordinatorLayout.class);
-    view = Utils.findRequiredView(source, R.id_2.tv_share, "field 'tvShare' and method 'onViewClicked'");
-    target.tvShare = Utils.castView(view, R.id_2.tv_share, "field 'tvShare'", TextView.class);
+    target.tvMonthNumber = Utils.findRequiredViewAsType(source, R.id.tv_month_number, "field 'tvMonthNumber'", TextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.appbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+    target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'recycleView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinator_layout, "field 'coordinatorLayout'", CoordinatorLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_share, "field 'tvShare' and method 'onViewClicked'");
+    target.tvShare = Utils.castView(view, R.id.tv_share, "field 'tvShare'", TextView.class);
     view7f090504 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,9 +142,9 @@ public class NewShopDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvShopXf = Utils.findRequiredViewAsType(source, R.id_2.tv_shop_xf, "field 'tvShopXf'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.tv_sc, "field 'tvSc' and method 'onViewClicked'");
-    target.tvSc = Utils.castView(view, R.id_2.tv_sc, "field 'tvSc'", TextView.class);
+    target.tvShopXf = Utils.findRequiredViewAsType(source, R.id.tv_shop_xf, "field 'tvShopXf'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sc, "field 'tvSc' and method 'onViewClicked'");
+    target.tvSc = Utils.castView(view, R.id.tv_sc, "field 'tvSc'", TextView.class);
     view7f0904fc = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,8 +152,8 @@ public class NewShopDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_bottom_buy, "field 'tvBottomBuy' and method 'onViewClicked'");
-    target.tvBottomBuy = Utils.castView(view, R.id_2.tv_bottom_buy, "field 'tvBottomBuy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_bottom_buy, "field 'tvBottomBuy' and method 'onViewClicked'");
+    target.tvBottomBuy = Utils.castView(view, R.id.tv_bottom_buy, "field 'tvBottomBuy'", TextView.class);
     view7f090408 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -163,7 +163,7 @@ public class NewShopDetailActivity_ViewBinding implements Unbinder {
     });
     // Only a listener is bound here, because the activity has no iv_address field. Removing this
     // id from the layout breaks binding even though no field uses it.
-    view = Utils.findRequiredView(source, R.id_2.iv_address, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_address, "method 'onViewClicked'");
     view7f0901ad = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -172,7 +172,7 @@ public class NewShopDetailActivity_ViewBinding implements Unbinder {
       }
     });
     // Like iv_address, ll_bottom_buy only carries a click listener.
-    view = Utils.findRequiredView(source, R.id_2.ll_bottom_buy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_bottom_buy, "method 'onViewClicked'");
     view7f090207 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

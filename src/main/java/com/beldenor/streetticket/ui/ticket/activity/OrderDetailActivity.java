@@ -30,33 +30,33 @@ import com.beldenor.streetticket.utils.GlideUtils;
  * number. Tapping the number copies it to the clipboard.
  */
 public class OrderDetailActivity extends IBaseActivity {
-    @BindView(R.id_2.iv_code)
+    @BindView(R.id.iv_code)
     ImageView ivCode;
-    @BindView(R.id_2.iv_main)
+    @BindView(R.id.iv_main)
     ImageView ivMain;
-    @BindView(R.id_2.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.id_2.tv_name)
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView(R.id_2.tv_paid)
+    @BindView(R.id.tv_paid)
     TextView tvPaid;
-    @BindView(R.id_2.tv_consume)
+    @BindView(R.id.tv_consume)
     TextView tvConsume;
-    @BindView(R.id_2.tv_jq)
+    @BindView(R.id.tv_jq)
     TextView tvJq;
-    @BindView(R.id_2.tv_receive)
+    @BindView(R.id.tv_receive)
     TextView tvReceive;
-    @BindView(R.id_2.tv_pay_time)
+    @BindView(R.id.tv_pay_time)
     TextView tvPayTime;
-    @BindView(R.id_2.tv_number)
+    @BindView(R.id.tv_number)
     TextView tvNumber;
-    @BindView(R.id_2.tv_jq_d)
+    @BindView(R.id.tv_jq_d)
     TextView tvJqD;
-    @BindView(R.id_2.rel_title)
+    @BindView(R.id.rel_title)
     RelativeLayout relTitle;
-    @BindView(R.id_2.tv_coupon)
+    @BindView(R.id.tv_coupon)
     TextView tvCoupon;
-    @BindView(R.id_2.rel_coupon)
+    @BindView(R.id.rel_coupon)
     RelativeLayout relCoupon;
 
     /**
@@ -115,13 +115,13 @@ public class OrderDetailActivity extends IBaseActivity {
         }
     }
 
-    @OnClick({R.id_2.iv_back, R.id_2.tv_number})
+    @OnClick({R.id.iv_back, R.id.tv_number})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.id_2.tv_number:
+            case R.id.tv_number:
                 // Guards against a missing order or an empty order number, so an empty clip is
                 // never written.
                 if (!TextUtils.isEmpty(copyStr)) {

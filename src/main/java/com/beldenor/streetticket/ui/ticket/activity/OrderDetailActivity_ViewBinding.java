@@ -34,17 +34,17 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivMain = Utils.findRequiredViewAsType(source, R.id_2.iv_main, "field 'ivMain'", ImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.id_2.tv_name, "field 'tvName'", TextView.class);
-    target.tvPaid = Utils.findRequiredViewAsType(source, R.id_2.tv_paid, "field 'tvPaid'", TextView.class);
-    target.tvConsume = Utils.findRequiredViewAsType(source, R.id_2.tv_consume, "field 'tvConsume'", TextView.class);
-    target.tvJq = Utils.findRequiredViewAsType(source, R.id_2.tv_jq, "field 'tvJq'", TextView.class);
-    target.tvReceive = Utils.findRequiredViewAsType(source, R.id_2.tv_receive, "field 'tvReceive'", TextView.class);
-    target.tvPayTime = Utils.findRequiredViewAsType(source, R.id_2.tv_pay_time, "field 'tvPayTime'", TextView.class);
+    target.ivMain = Utils.findRequiredViewAsType(source, R.id.iv_main, "field 'ivMain'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPaid = Utils.findRequiredViewAsType(source, R.id.tv_paid, "field 'tvPaid'", TextView.class);
+    target.tvConsume = Utils.findRequiredViewAsType(source, R.id.tv_consume, "field 'tvConsume'", TextView.class);
+    target.tvJq = Utils.findRequiredViewAsType(source, R.id.tv_jq, "field 'tvJq'", TextView.class);
+    target.tvReceive = Utils.findRequiredViewAsType(source, R.id.tv_receive, "field 'tvReceive'", TextView.class);
+    target.tvPayTime = Utils.findRequiredViewAsType(source, R.id.tv_pay_time, "field 'tvPayTime'", TextView.class);
     // tv_number is both a field and a click target; findRequiredView throws if it is missing from
     // the layout.
-    view = Utils.findRequiredView(source, R.id_2.tv_number, "field 'tvNumber' and method 'onViewClicked'");
-    target.tvNumber = Utils.castView(view, R.id_2.tv_number, "field 'tvNumber'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_number, "field 'tvNumber' and method 'onViewClicked'");
+    target.tvNumber = Utils.castView(view, R.id.tv_number, "field 'tvNumber'", TextView.class);
     view7f0904bd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,10 +52,10 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvJqD = Utils.findRequiredViewAsType(source, R.id_2.tv_jq_d, "field 'tvJqD'", TextView.class);
-    target.ivCode = Utils.findRequiredViewAsType(source, R.id_2.iv_code, "field 'ivCode'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id_2.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id_2.iv_back, "field 'ivBack'", ImageView.class);
+    target.tvJqD = Utils.findRequiredViewAsType(source, R.id.tv_jq_d, "field 'tvJqD'", TextView.class);
+    target.ivCode = Utils.findRequiredViewAsType(source, R.id.iv_code, "field 'ivCode'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     view7f0901ae = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,9 +63,9 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.relTitle = Utils.findRequiredViewAsType(source, R.id_2.rel_title, "field 'relTitle'", RelativeLayout.class);
-    target.tvCoupon = Utils.findRequiredViewAsType(source, R.id_2.tv_coupon, "field 'tvCoupon'", TextView.class);
-    target.relCoupon = Utils.findRequiredViewAsType(source, R.id_2.rel_coupon, "field 'relCoupon'", RelativeLayout.class);
+    target.relTitle = Utils.findRequiredViewAsType(source, R.id.rel_title, "field 'relTitle'", RelativeLayout.class);
+    target.tvCoupon = Utils.findRequiredViewAsType(source, R.id.tv_coupon, "field 'tvCoupon'", TextView.class);
+    target.relCoupon = Utils.findRequiredViewAsType(source, R.id.rel_coupon, "field 'relCoupon'", RelativeLayout.class);
   }
 
   @Override

@@ -35,19 +35,19 @@ import java.util.List;
 public class RefundMoneyActivity extends IBaseActivity<RefundMoneyContract.Presenter> implements RefundMoneyContract.View {
 
 
-    @BindView(R.id_2.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.id_2.rel_title)
+    @BindView(R.id.rel_title)
     RelativeLayout relTitle;
-    @BindView(R.id_2.recycler_code)
+    @BindView(R.id.recycler_code)
     RecyclerView recyclerCode;
-    @BindView(R.id_2.tv_money)
+    @BindView(R.id.tv_money)
     TextView tvMoney;
-    @BindView(R.id_2.edt_reason)
+    @BindView(R.id.edt_reason)
     EditText edtReason;
-    @BindView(R.id_2.recycler_why)
+    @BindView(R.id.recycler_why)
     RecyclerView recyclerWhy;
-    @BindView(R.id_2.tv_refund)
+    @BindView(R.id.tv_refund)
     TextView tvRefund;
     private RefundResonAdapter refundResonAdapter;
     private RefundDJqMealAdapter refundDJqMealAdapter;
@@ -129,13 +129,13 @@ public class RefundMoneyActivity extends IBaseActivity<RefundMoneyContract.Prese
         });
     }
 
-    @OnClick({R.id_2.iv_back, R.id_2.tv_refund})
+    @OnClick({R.id.iv_back, R.id.tv_refund})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.id_2.tv_refund:
+            case R.id.tv_refund:
                 // A picked reason wins over typed text. The toast only shows when neither is
                 // given.
                 if (TextUtils.isEmpty(refund) && TextUtils.isEmpty(edtReason.getText().toString().trim()))

@@ -42,8 +42,8 @@ public class RefundMoneyActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing from the layout. The text names the field and
     // method in that error.
-    view = Utils.findRequiredView(source, R.id_2.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id_2.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     view2131296686 = view;
     // Debounced, so a fast double tap on back or refund reaches onViewClicked only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,13 +52,13 @@ public class RefundMoneyActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.relTitle = Utils.findRequiredViewAsType(source, R.id_2.rel_title, "field 'relTitle'", RelativeLayout.class);
-    target.recyclerCode = Utils.findRequiredViewAsType(source, R.id_2.recycler_code, "field 'recyclerCode'", RecyclerView.class);
-    target.tvMoney = Utils.findRequiredViewAsType(source, R.id_2.tv_money, "field 'tvMoney'", TextView.class);
-    target.edtReason = Utils.findRequiredViewAsType(source, R.id_2.edt_reason, "field 'edtReason'", EditText.class);
-    target.recyclerWhy = Utils.findRequiredViewAsType(source, R.id_2.recycler_why, "field 'recyclerWhy'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id_2.tv_refund, "field 'tvRefund' and method 'onViewClicked'");
-    target.tvRefund = Utils.castView(view, R.id_2.tv_refund, "field 'tvRefund'", TextView.class);
+    target.relTitle = Utils.findRequiredViewAsType(source, R.id.rel_title, "field 'relTitle'", RelativeLayout.class);
+    target.recyclerCode = Utils.findRequiredViewAsType(source, R.id.recycler_code, "field 'recyclerCode'", RecyclerView.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+    target.edtReason = Utils.findRequiredViewAsType(source, R.id.edt_reason, "field 'edtReason'", EditText.class);
+    target.recyclerWhy = Utils.findRequiredViewAsType(source, R.id.recycler_why, "field 'recyclerWhy'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_refund, "field 'tvRefund' and method 'onViewClicked'");
+    target.tvRefund = Utils.castView(view, R.id.tv_refund, "field 'tvRefund'", TextView.class);
     view2131297519 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

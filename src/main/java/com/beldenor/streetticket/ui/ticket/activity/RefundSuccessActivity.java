@@ -23,12 +23,12 @@ public class RefundSuccessActivity extends IBaseActivity {
     }
 
 
-    @OnClick({R.id_2.iv_back, R.id_2.tv_sure})
+    @OnClick({R.id.iv_back, R.id.tv_sure})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // The back arrow and the confirm button share the same action, finish.
-            case R.id_2.iv_back:
-            case R.id_2.tv_sure:
+            case R.id.iv_back:
+            case R.id.tv_sure:
                 finish();
                 break;
             default:

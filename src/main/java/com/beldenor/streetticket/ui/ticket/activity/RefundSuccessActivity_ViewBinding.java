@@ -32,7 +32,7 @@ public class RefundSuccessActivity_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the layout lacks iv_back. The text is used in that error message.
-    view = Utils.findRequiredView(source, R.id_2.iv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view2131296686 = view;
     // Debounced, so a quick double tap closes the screen only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +41,7 @@ public class RefundSuccessActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_sure, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_sure, "method 'onViewClicked'");
     view2131297575 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

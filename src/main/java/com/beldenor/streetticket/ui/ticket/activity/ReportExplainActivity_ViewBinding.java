@@ -30,7 +30,7 @@ public class ReportExplainActivity_ViewBinding implements Unbinder {
 
     View view;
     // Throws if iv_back is missing from the layout.
-    view = Utils.findRequiredView(source, R.id_2.iv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view2131296686 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

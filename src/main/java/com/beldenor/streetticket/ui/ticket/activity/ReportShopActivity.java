@@ -25,13 +25,13 @@ import com.beldenor.streetticket.ui.ticket.request.ReportShopPresent;
 public class ReportShopActivity extends IBaseActivity<ReportShopContract.Presenter> implements ReportShopContract.View {
 
 
-    @BindView(R.id_2.tv_name)
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView(R.id_2.tv_address)
+    @BindView(R.id.tv_address)
     TextView tvAddress;
-    @BindView(R.id_2.radio_group)
+    @BindView(R.id.radio_group)
     RadioGroup radioGroup;
-    @BindView(R.id_2.et_content)
+    @BindView(R.id.et_content)
     TextView etContent;
     private ShopBean shopBean;
     /**
@@ -68,11 +68,11 @@ public class ReportShopActivity extends IBaseActivity<ReportShopContract.Present
         // radio1 and radio2 set a fixed reason, then clear and hide the text field. Any other
         // checked id shows the field.
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            if (checkedId == R.id_2.radio1) {
+            if (checkedId == R.id.radio1) {
                 reportContent = "商家不让使用街券消费买单";
                 etContent.setText("");
                 etContent.setVisibility(View.GONE);
-            } else if (checkedId == R.id_2.radio2) {
+            } else if (checkedId == R.id.radio2) {
                 reportContent = "商家说现金支付更优惠";
                 etContent.setText("");
                 etContent.setVisibility(View.GONE);
@@ -85,21 +85,21 @@ public class ReportShopActivity extends IBaseActivity<ReportShopContract.Present
         });
     }
 
-    @OnClick({R.id_2.iv_back, R.id_2.tv_explain, R.id_2.tv_tj})
+    @OnClick({R.id.iv_back, R.id.tv_explain, R.id.tv_tj})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.id_2.tv_explain:
+            case R.id.tv_explain:
                 Intent reportExplainIntent = new Intent(ReportShopActivity.this, WebViewActivity.class);
                 reportExplainIntent.putExtra("web_title", "举报公约");
                 reportExplainIntent.putExtra("web_url", "https://www.vendor.example/agreement/reportConvention.html");
                 startActivity(reportExplainIntent);
                 break;
-            case R.id_2.tv_tj:
+            case R.id.tv_tj:
                 // For radio3 the typed text must be non-empty after trimming.
-                if (R.id_2.radio3 == radioGroup.getCheckedRadioButtonId())
+                if (R.id.radio3 == radioGroup.getCheckedRadioButtonId())
                 {
                     reportContent = etContent.getText().toString().trim();
                     if (TextUtils.isEmpty(reportContent))

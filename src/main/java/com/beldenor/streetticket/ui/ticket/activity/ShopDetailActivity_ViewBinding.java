@@ -59,30 +59,30 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws IllegalStateException naming the quoted field when the id is
     // absent, and fails too when the found view is not of the given class.
-    target.tvName = Utils.findRequiredViewAsType(source, R.id_2.tv_name, "field 'tvName'", TextView.class);
-    target.tvProportion = Utils.findRequiredViewAsType(source, R.id_2.tv_proportion, "field 'tvProportion'", TextView.class);
-    target.tvCategory = Utils.findRequiredViewAsType(source, R.id_2.tv_category, "field 'tvCategory'", TextView.class);
-    target.tvPicture = Utils.findRequiredViewAsType(source, R.id_2.tv_picture, "field 'tvPicture'", TextView.class);
-    target.tvShopStuae = Utils.findRequiredViewAsType(source, R.id_2.tv_shop_stuae, "field 'tvShopStuae'", TextView.class);
-    target.tvShopTime = Utils.findRequiredViewAsType(source, R.id_2.tv_shop_time, "field 'tvShopTime'", TextView.class);
-    target.tvLike = Utils.findRequiredViewAsType(source, R.id_2.tv_like, "field 'tvLike'", TextView.class);
-    target.tvRoast = Utils.findRequiredViewAsType(source, R.id_2.tv_roast, "field 'tvRoast'", TextView.class);
-    target.tvTag1 = Utils.findRequiredViewAsType(source, R.id_2.tv_tag1, "field 'tvTag1'", TextView.class);
-    target.tvTag2 = Utils.findRequiredViewAsType(source, R.id_2.tv_tag2, "field 'tvTag2'", TextView.class);
-    target.tvTag3 = Utils.findRequiredViewAsType(source, R.id_2.tv_tag3, "field 'tvTag3'", TextView.class);
-    target.tvAddress = Utils.findRequiredViewAsType(source, R.id_2.tv_address, "field 'tvAddress'", TextView.class);
-    target.tvPhone = Utils.findRequiredViewAsType(source, R.id_2.tv_phone, "field 'tvPhone'", TextView.class);
-    target.tvJq = Utils.findRequiredViewAsType(source, R.id_2.tv_jq, "field 'tvJq'", TextView.class);
-    target.tvSales = Utils.findRequiredViewAsType(source, R.id_2.tv_sales, "field 'tvSales'", TextView.class);
-    target.customRecyclerview = Utils.findRequiredViewAsType(source, R.id_2.custom_recyclerview, "field 'customRecyclerview'", CustomRecyclerView.class);
-    target.recyclerViewShop = Utils.findRequiredViewAsType(source, R.id_2.recycler_view_shop, "field 'recyclerViewShop'", CustomRecyclerView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvProportion = Utils.findRequiredViewAsType(source, R.id.tv_proportion, "field 'tvProportion'", TextView.class);
+    target.tvCategory = Utils.findRequiredViewAsType(source, R.id.tv_category, "field 'tvCategory'", TextView.class);
+    target.tvPicture = Utils.findRequiredViewAsType(source, R.id.tv_picture, "field 'tvPicture'", TextView.class);
+    target.tvShopStuae = Utils.findRequiredViewAsType(source, R.id.tv_shop_stuae, "field 'tvShopStuae'", TextView.class);
+    target.tvShopTime = Utils.findRequiredViewAsType(source, R.id.tv_shop_time, "field 'tvShopTime'", TextView.class);
+    target.tvLike = Utils.findRequiredViewAsType(source, R.id.tv_like, "field 'tvLike'", TextView.class);
+    target.tvRoast = Utils.findRequiredViewAsType(source, R.id.tv_roast, "field 'tvRoast'", TextView.class);
+    target.tvTag1 = Utils.findRequiredViewAsType(source, R.id.tv_tag1, "field 'tvTag1'", TextView.class);
+    target.tvTag2 = Utils.findRequiredViewAsType(source, R.id.tv_tag2, "field 'tvTag2'", TextView.class);
+    target.tvTag3 = Utils.findRequiredViewAsType(source, R.id.tv_tag3, "field 'tvTag3'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvJq = Utils.findRequiredViewAsType(source, R.id.tv_jq, "field 'tvJq'", TextView.class);
+    target.tvSales = Utils.findRequiredViewAsType(source, R.id.tv_sales, "field 'tvSales'", TextView.class);
+    target.customRecyclerview = Utils.findRequiredViewAsType(source, R.id.custom_recyclerview, "field 'customRecyclerview'", CustomRecyclerView.class);
+    target.recyclerViewShop = Utils.findRequiredViewAsType(source, R.id.recycler_view_shop, "field 'recyclerViewShop'", CustomRecyclerView.class);
     target.personCircleRefreshlayout =
-        Utils.findRequiredViewAsType(source, R.id_2.person_circle_refreshlayout, "field 'personCircleRefreshlayout'", SmartRefreshLayout.class);
-    target.banner = Utils.findRequiredViewAsType(source, R.id_2.banner, "field 'banner'", Banner.class);
+        Utils.findRequiredViewAsType(source, R.id.person_circle_refreshlayout, "field 'personCircleRefreshlayout'", SmartRefreshLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
     // Click-bound views are looked up once and then cast, so one view both fills the field and
     // gets the listener; the description names both uses for the error message.
-    View view = Utils.findRequiredView(source, R.id_2.tv_sc, "field 'tvSc' and method 'onViewClicked'");
-    target.tvSc = Utils.castView(view, R.id_2.tv_sc, "field 'tvSc'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_sc, "field 'tvSc' and method 'onViewClicked'");
+    target.tvSc = Utils.castView(view, R.id.tv_sc, "field 'tvSc'", TextView.class);
     tvScView = view;
     // All nine listeners call the same handler, which must branch on the view id to tell them
     // apart. Debouncing drops a repeat tap that arrives before the first one is handled.
@@ -92,8 +92,8 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id_2.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,9 +101,9 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.relTitle = Utils.findRequiredViewAsType(source, R.id_2.rel_title, "field 'relTitle'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id_2.tv_shop_info, "field 'tvShopInfo' and method 'onViewClicked'");
-    target.tvShopInfo = Utils.castView(view, R.id_2.tv_shop_info, "field 'tvShopInfo'", TextView.class);
+    target.relTitle = Utils.findRequiredViewAsType(source, R.id.rel_title, "field 'relTitle'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_shop_info, "field 'tvShopInfo' and method 'onViewClicked'");
+    target.tvShopInfo = Utils.castView(view, R.id.tv_shop_info, "field 'tvShopInfo'", TextView.class);
     tvShopInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,8 +111,8 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iv_address, "field 'ivAddress' and method 'onViewClicked'");
-    target.ivAddress = Utils.castView(view, R.id_2.iv_address, "field 'ivAddress'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_address, "field 'ivAddress' and method 'onViewClicked'");
+    target.ivAddress = Utils.castView(view, R.id.iv_address, "field 'ivAddress'", ImageView.class);
     ivAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,8 +120,8 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iv_phone, "field 'ivPhone' and method 'onViewClicked'");
-    target.ivPhone = Utils.castView(view, R.id_2.iv_phone, "field 'ivPhone'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_phone, "field 'ivPhone' and method 'onViewClicked'");
+    target.ivPhone = Utils.castView(view, R.id.iv_phone, "field 'ivPhone'", ImageView.class);
     ivPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -129,8 +129,8 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_buy, "field 'tvBuy' and method 'onViewClicked'");
-    target.tvBuy = Utils.castView(view, R.id_2.tv_buy, "field 'tvBuy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_buy, "field 'tvBuy' and method 'onViewClicked'");
+    target.tvBuy = Utils.castView(view, R.id.tv_buy, "field 'tvBuy'", TextView.class);
     tvBuyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,10 +138,10 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.couponRecyclerview = Utils.findRequiredViewAsType(source, R.id_2.coupon_recyclerview, "field 'couponRecyclerview'", CustomRecyclerView.class);
-    target.llCoupon = Utils.findRequiredViewAsType(source, R.id_2.ll_coupon, "field 'llCoupon'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id_2.tv_evaluate_more, "field 'tvEvaluateMore' and method 'onViewClicked'");
-    target.tvEvaluateMore = Utils.castView(view, R.id_2.tv_evaluate_more, "field 'tvEvaluateMore'", TextView.class);
+    target.couponRecyclerview = Utils.findRequiredViewAsType(source, R.id.coupon_recyclerview, "field 'couponRecyclerview'", CustomRecyclerView.class);
+    target.llCoupon = Utils.findRequiredViewAsType(source, R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_evaluate_more, "field 'tvEvaluateMore' and method 'onViewClicked'");
+    target.tvEvaluateMore = Utils.castView(view, R.id.tv_evaluate_more, "field 'tvEvaluateMore'", TextView.class);
     tvEvaluateMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -149,9 +149,9 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.scrollView = Utils.findRequiredViewAsType(source, R.id_2.scrollView, "field 'scrollView'", GradationScrollView.class);
-    view = Utils.findRequiredView(source, R.id_2.tv_share, "field 'tvShare' and method 'onViewClicked'");
-    target.tvShare = Utils.castView(view, R.id_2.tv_share, "field 'tvShare'", TextView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", GradationScrollView.class);
+    view = Utils.findRequiredView(source, R.id.tv_share, "field 'tvShare' and method 'onViewClicked'");
+    target.tvShare = Utils.castView(view, R.id.tv_share, "field 'tvShare'", TextView.class);
     tvShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -159,8 +159,8 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_bottom_buy, "field 'tvBottomBuy' and method 'onViewClicked'");
-    target.tvBottomBuy = Utils.castView(view, R.id_2.tv_bottom_buy, "field 'tvBottomBuy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_bottom_buy, "field 'tvBottomBuy' and method 'onViewClicked'");
+    target.tvBottomBuy = Utils.castView(view, R.id.tv_bottom_buy, "field 'tvBottomBuy'", TextView.class);
     tvBottomBuyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -25,51 +25,51 @@ import com.beldenor.streetticket.ui.ticket.request.ShopDjqPresent;
  */
 public class ShopDjqActivity extends IBaseActivity<ShopDjqContract.Presenter> implements ShopDjqContract.View {
 
-    @BindView(R.id_2.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.id_2.rel_title)
+    @BindView(R.id.rel_title)
     RelativeLayout relTitle;
-    @BindView(R.id_2.tv_name)
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView(R.id_2.tv_content)
+    @BindView(R.id.tv_content)
     TextView tvContent;
-    @BindView(R.id_2.tv_pay_money)
+    @BindView(R.id.tv_pay_money)
     TextView tvPayMoney;
-    @BindView(R.id_2.tv_payzk)
+    @BindView(R.id.tv_payzk)
     TextView tvPayzk;
-    @BindView(R.id_2.tv_payprice)
+    @BindView(R.id.tv_payprice)
     TextView tvPayprice;
-    @BindView(R.id_2.tv_buy_number)
+    @BindView(R.id.tv_buy_number)
     TextView tvBuyNumber;
-    @BindView(R.id_2.tv_remark)
+    @BindView(R.id.tv_remark)
     TextView tvRemark;
-    @BindView(R.id_2.tv_jq_rate)
+    @BindView(R.id.tv_jq_rate)
     TextView tvJqRate;
-    @BindView(R.id_2.tv_leavel_number)
+    @BindView(R.id.tv_leavel_number)
     TextView tvLeavelNumber;
-    @BindView(R.id_2.tv_limit_number)
+    @BindView(R.id.tv_limit_number)
     TextView tvLimitNumber;
-    @BindView(R.id_2.tv_money)
+    @BindView(R.id.tv_money)
     TextView tvMoney;
-    @BindView(R.id_2.tv_zk)
+    @BindView(R.id.tv_zk)
     TextView tvZk;
-    @BindView(R.id_2.tv_price)
+    @BindView(R.id.tv_price)
     TextView tvPrice;
-    @BindView(R.id_2.tv_buy)
+    @BindView(R.id.tv_buy)
     TextView tvBuy;
-    @BindView(R.id_2.tv_use_time)
+    @BindView(R.id.tv_use_time)
     TextView tvUseTime;
-    @BindView(R.id_2.tv_use_limit)
+    @BindView(R.id.tv_use_limit)
     TextView tvUseLimit;
-    @BindView(R.id_2.tv_bz)
+    @BindView(R.id.tv_bz)
     TextView tvBz;
-    @BindView(R.id_2.tv_sm_jg)
+    @BindView(R.id.tv_sm_jg)
     TextView tvSmjge;
-    @BindView(R.id_2.tv_rulr)
+    @BindView(R.id.tv_rulr)
     TextView tvRulr;
-    @BindView(R.id_2.tv_share)
+    @BindView(R.id.tv_share)
     TextView tvShare;
-    @BindView(R.id_2.tv_djq_bz)
+    @BindView(R.id.tv_djq_bz)
     TextView tvDjqbz;
 
     private CashCouponBean cashCouponBean;
@@ -98,15 +98,15 @@ public class ShopDjqActivity extends IBaseActivity<ShopDjqContract.Presenter> im
         mPresenter.richText();
     }
 
-    @OnClick({R.id_2.iv_back, R.id_2.tv_buy, R.id_2.tv_jgxl, R.id_2.tv_look})
+    @OnClick({R.id.iv_back, R.id.tv_buy, R.id.tv_jgxl, R.id.tv_look})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
             // cashCouponBean stays null until djqDetailSuccess runs, so a tap before then forwards
             // no coupon. This screen closes after launching the purchase.
-            case R.id_2.tv_buy:
+            case R.id.tv_buy:
                 Intent intent = new Intent();
                 intent.putExtra("cash_coupon", cashCouponBean);
                 intent.putExtra("business_name", businessName);
@@ -118,8 +118,8 @@ public class ShopDjqActivity extends IBaseActivity<ShopDjqContract.Presenter> im
                 break;
             // content is filled by richTextSuccess; a tap before that sends null to the notes
             // screen.
-            case R.id_2.tv_jgxl:
-            case R.id_2.tv_look:
+            case R.id.tv_jgxl:
+            case R.id.tv_look:
                 intent = new Intent();
                 intent.setClass(this, DjqMealSmActivity.class);
                 intent.putExtra("text_content", content);

@@ -42,8 +42,8 @@ public class ShopDjqActivity_ViewBinding implements Unbinder {
 
     // The same view fills the field and receives the listener; the quoted description appears in
     // the exception if the id is missing.
-    View view = Utils.findRequiredView(source, R.id_2.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id_2.iv_back, "field 'ivBack'", ImageView.class);
+    View view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,22 +51,22 @@ public class ShopDjqActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.relTitle = Utils.findRequiredViewAsType(source, R.id_2.rel_title, "field 'relTitle'", RelativeLayout.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.id_2.tv_name, "field 'tvName'", TextView.class);
-    target.tvContent = Utils.findRequiredViewAsType(source, R.id_2.tv_content, "field 'tvContent'", TextView.class);
-    target.tvPayMoney = Utils.findRequiredViewAsType(source, R.id_2.tv_pay_money, "field 'tvPayMoney'", TextView.class);
-    target.tvPayzk = Utils.findRequiredViewAsType(source, R.id_2.tv_payzk, "field 'tvPayzk'", TextView.class);
-    target.tvPayprice = Utils.findRequiredViewAsType(source, R.id_2.tv_payprice, "field 'tvPayprice'", TextView.class);
-    target.tvBuyNumber = Utils.findRequiredViewAsType(source, R.id_2.tv_buy_number, "field 'tvBuyNumber'", TextView.class);
-    target.tvRemark = Utils.findRequiredViewAsType(source, R.id_2.tv_remark, "field 'tvRemark'", TextView.class);
-    target.tvJqRate = Utils.findRequiredViewAsType(source, R.id_2.tv_jq_rate, "field 'tvJqRate'", TextView.class);
-    target.tvLeavelNumber = Utils.findRequiredViewAsType(source, R.id_2.tv_leavel_number, "field 'tvLeavelNumber'", TextView.class);
-    target.tvLimitNumber = Utils.findRequiredViewAsType(source, R.id_2.tv_limit_number, "field 'tvLimitNumber'", TextView.class);
-    target.tvMoney = Utils.findRequiredViewAsType(source, R.id_2.tv_money, "field 'tvMoney'", TextView.class);
-    target.tvZk = Utils.findRequiredViewAsType(source, R.id_2.tv_zk, "field 'tvZk'", TextView.class);
-    target.tvPrice = Utils.findRequiredViewAsType(source, R.id_2.tv_price, "field 'tvPrice'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.tv_buy, "field 'tvBuy' and method 'onViewClicked'");
-    target.tvBuy = Utils.castView(view, R.id_2.tv_buy, "field 'tvBuy'", TextView.class);
+    target.relTitle = Utils.findRequiredViewAsType(source, R.id.rel_title, "field 'relTitle'", RelativeLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvPayMoney = Utils.findRequiredViewAsType(source, R.id.tv_pay_money, "field 'tvPayMoney'", TextView.class);
+    target.tvPayzk = Utils.findRequiredViewAsType(source, R.id.tv_payzk, "field 'tvPayzk'", TextView.class);
+    target.tvPayprice = Utils.findRequiredViewAsType(source, R.id.tv_payprice, "field 'tvPayprice'", TextView.class);
+    target.tvBuyNumber = Utils.findRequiredViewAsType(source, R.id.tv_buy_number, "field 'tvBuyNumber'", TextView.class);
+    target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
+    target.tvJqRate = Utils.findRequiredViewAsType(source, R.id.tv_jq_rate, "field 'tvJqRate'", TextView.class);
+    target.tvLeavelNumber = Utils.findRequiredViewAsType(source, R.id.tv_leavel_number, "field 'tvLeavelNumber'", TextView.class);
+    target.tvLimitNumber = Utils.findRequiredViewAsType(source, R.id.tv_limit_number, "field 'tvLimitNumber'", TextView.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+    target.tvZk = Utils.findRequiredViewAsType(source, R.id.tv_zk, "field 'tvZk'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_buy, "field 'tvBuy' and method 'onViewClicked'");
+    target.tvBuy = Utils.castView(view, R.id.tv_buy, "field 'tvBuy'", TextView.class);
     tvBuyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,15 +74,15 @@ public class ShopDjqActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvUseTime = Utils.findRequiredViewAsType(source, R.id_2.tv_use_time, "field 'tvUseTime'", TextView.class);
-    target.tvBz = Utils.findRequiredViewAsType(source, R.id_2.tv_bz, "field 'tvBz'", TextView.class);
-    target.tvSmjge = Utils.findRequiredViewAsType(source, R.id_2.tv_sm_jg, "field 'tvSmjge'", TextView.class);
-    target.tvRulr = Utils.findRequiredViewAsType(source, R.id_2.tv_rulr, "field 'tvRulr'", TextView.class);
-    target.tvShare = Utils.findRequiredViewAsType(source, R.id_2.tv_share, "field 'tvShare'", TextView.class);
-    target.tvDjqbz = Utils.findRequiredViewAsType(source, R.id_2.tv_djq_bz, "field 'tvDjqbz'", TextView.class);
-    target.tvUseLimit = Utils.findRequiredViewAsType(source, R.id_2.tv_use_limit, "field 'tvUseLimit'", TextView.class);
+    target.tvUseTime = Utils.findRequiredViewAsType(source, R.id.tv_use_time, "field 'tvUseTime'", TextView.class);
+    target.tvBz = Utils.findRequiredViewAsType(source, R.id.tv_bz, "field 'tvBz'", TextView.class);
+    target.tvSmjge = Utils.findRequiredViewAsType(source, R.id.tv_sm_jg, "field 'tvSmjge'", TextView.class);
+    target.tvRulr = Utils.findRequiredViewAsType(source, R.id.tv_rulr, "field 'tvRulr'", TextView.class);
+    target.tvShare = Utils.findRequiredViewAsType(source, R.id.tv_share, "field 'tvShare'", TextView.class);
+    target.tvDjqbz = Utils.findRequiredViewAsType(source, R.id.tv_djq_bz, "field 'tvDjqbz'", TextView.class);
+    target.tvUseLimit = Utils.findRequiredViewAsType(source, R.id.tv_use_limit, "field 'tvUseLimit'", TextView.class);
     // The description names only the method because no field is bound to this view.
-    view = Utils.findRequiredView(source, R.id_2.tv_jgxl, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_jgxl, "method 'onViewClicked'");
     tvJgxlView = view;
     // Both text links reach the same onViewClicked case, which opens the same notes screen.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -91,7 +91,7 @@ public class ShopDjqActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_look, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_look, "method 'onViewClicked'");
     tvLookView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
