@@ -26,12 +26,15 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.beldenor.streetticket.R;
 import com.beldenor.streetticket.app.EventCenter;
 import com.beldenor.streetticket.ui.base.improve.IBaseFragment;
+import com.beldenor.streetticket.ui.common.activity.TotalParkActivity;
 import com.beldenor.streetticket.ui.common.bean.UserCenterInfoBean;
 import com.beldenor.streetticket.ui.common.request.UserInfoContract;
 import com.beldenor.streetticket.ui.common.request.UserInfoPresent;
 import com.beldenor.streetticket.ui.manager.activity.ComplaintActivity;
 import com.beldenor.streetticket.ui.manager.activity.ContactUsActivity;
 import com.beldenor.streetticket.ui.manager.activity.MessageActivity;
+import com.beldenor.streetticket.ui.manager.activity.MyOrderListActivity;
+import com.beldenor.streetticket.ui.manager.activity.MyWalletActivity;
 import com.beldenor.streetticket.ui.manager.activity.SettingActivity;
 import com.beldenor.streetticket.ui.manager.bean.UploadFileBean;
 import com.beldenor.streetticket.utils.CacheUtils;
@@ -189,6 +192,15 @@ public class MineFragment extends IBaseFragment<UserInfoContract.Presenter> impl
                     tvEarn.setText("-");
                     tvOrderNum.setText("-");
                 }
+                break;
+            case R.id.ll_park:
+                startActivity(new Intent(mActivity, TotalParkActivity.class));
+                break;
+            case R.id.ll_wallet:
+                startActivity(new Intent(mActivity, MyWalletActivity.class));
+                break;
+            case R.id.ll_order:
+                startActivity(new Intent(mActivity, MyOrderListActivity.class));
                 break;
             case R.id.ll_message:
                 startActivity(new Intent(getContext(), MessageActivity.class));

@@ -37,7 +37,8 @@ public class ErrorRecordPresent extends IPresenter<ErrorRecordContract.View>
         .abnormalFindCarAll(
             formatJson(
                 GsonUtils.toJson(
-                    new HomeQueryCarReq(pageNo, date, parkId, carType, type, carCode))))
+                    new HomeQueryCarReq(pageNo, date, parkId, carType, type, carCode)
+                        .setIsInstall(isInstall))))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .as(mView.bindAutoDispose())

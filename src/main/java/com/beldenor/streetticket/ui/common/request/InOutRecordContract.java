@@ -10,7 +10,7 @@ public interface InOutRecordContract {
     interface Presenter extends IBasePresenter{
 
         /**
-         * isInstall comes first here, but the request builder takes it last.
+         * The records are those of the current park (cache user_park_id).
          */
         void queryCar(String isInstall, int pageNo, String date);
     }

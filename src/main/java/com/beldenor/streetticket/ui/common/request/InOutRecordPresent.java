@@ -7,6 +7,7 @@ import com.beldenor.streetticket.http.IProgressSubscriber;
 import com.beldenor.streetticket.ui.base.improve.IPresenter;
 import com.beldenor.streetticket.ui.common.bean.HomePageBean;
 import com.beldenor.streetticket.ui.manager.request.HomeQueryCarReq;
+import com.beldenor.streetticket.utils.CacheUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -22,10 +23,11 @@ public class InOutRecordPresent extends IPresenter<InOutRecordContract.View> imp
 
     @Override
     public void queryCar(String isInstall, int pageNo, String date) {
-        // HomeQueryCarReq is given pageNo, date, then isInstall, which differs from this method's
-        // parameter order. Reordering them would mix up the values.
+        // The records are those of the current park; isInstall goes in its own field.
+        HomeQueryCarReq req = new HomeQueryCarReq(pageNo, date, CacheUtils.getString("user_park_id", ""))
+                .setIsInstall(isInstall);
         getApiService()
-                .homeQueryCar(formatJson(GsonUtils.toJson(new HomeQueryCarReq(pageNo,date,isInstall))))
+                .homeQueryCar(formatJson(GsonUtils.toJson(req)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(mView.bindAutoDispose())

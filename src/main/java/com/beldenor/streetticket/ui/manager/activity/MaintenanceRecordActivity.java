@@ -1,5 +1,6 @@
 package com.beldenor.streetticket.ui.manager.activity;
 
+import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,6 +23,8 @@ import com.beldenor.streetticket.ui.manager.request.MaintenanceRecordPresent;
 public class MaintenanceRecordActivity extends IBaseListActivity<MaintenanceRecordContract.Presenter, MaintenanceRecordBean>
         implements MaintenanceRecordContract.View {
 
+    private static final int REQUEST_REPORT = 1;
+
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.tv_title)
@@ -43,9 +46,29 @@ public class MaintenanceRecordActivity extends IBaseListActivity<MaintenanceReco
     }
 
     @Override
+    protected void initView() {
+        super.initView();
+        // The records come whole, not by page, so there is nothing more to load.
+        refreshLayout.setEnableLoadMore(false);
+        tvShare.setOnClickListener(view ->
+                startActivityForResult(new Intent(this, MaintenanceReportActivity.class), REQUEST_REPORT));
+    }
+
+    @Override
     public void onLoadData() {
         // Only starts the request; results come back through maintenanceRecordSuccess.
         mPresenter.maintenanceRecord();
+    }
+
+    /**
+     * A sent repair report reloads the records.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_REPORT && resultCode == RESULT_OK) {
+            refreshData();
+        }
     }
 
     @OnClick(R.id.iv_back)

@@ -46,9 +46,8 @@ public class ComplaintPresent extends IPresenter<ComplaintContract.View> impleme
     @Override
     public void commitComplain(List<UploadFileBean> imgList, int complainType, String telephone, String reporterName, String reason, String complainedInfo) {
         // CommitComplaintReq is filled by position in the order imgList, objType, content,
-        // username, phone, dicValue. Reordering these arguments changes which JSON field each
-        // value lands in.
-        getApiService().commitComplain(formatJson(GsonUtils.toJson(new CommitComplaintReq(imgList, complainType, telephone, reporterName, reason, complainedInfo))))
+        // username, phone, dicValue: the reason is the content and the telephone the phone.
+        getApiService().commitComplain(formatJson(GsonUtils.toJson(new CommitComplaintReq(imgList, complainType, reason, reporterName, telephone, complainedInfo))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(mView.bindAutoDispose())

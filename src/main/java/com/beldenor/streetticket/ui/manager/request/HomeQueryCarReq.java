@@ -6,7 +6,7 @@ import com.beldenor.streetticket.utils.CacheUtils;
 
 /**
  * isInstall is filled from the cache when the request is constructed, not when it is sent. A
- * request built earlier keeps the value it read at that moment.
+ * request built earlier keeps the value it read at that moment, unless setIsInstall replaces it.
  */
 public class HomeQueryCarReq extends BaseReq {
 
@@ -30,6 +30,12 @@ public class HomeQueryCarReq extends BaseReq {
         this.payStyle = payStyle;
         this.carCode = carCode;
         this.isInstall =  CacheUtils.getString("user_is_install","11") ;
+    }
+
+    /** Sends the caller's isInstall in place of the cached one. */
+    public HomeQueryCarReq setIsInstall(String isInstall) {
+        this.isInstall = isInstall;
+        return this;
     }
 
     @Expose

@@ -6,7 +6,8 @@ import com.beldenor.streetticket.ui.manager.bean.WalletDetailBean;
 
 public interface WithDrawApplyContract {
     /**
-     * Loads wallet details and computes the fee for a withdrawal amount given as a string.
+     * Loads wallet details, computes the fee for a withdrawal amount given as a string, and
+     * applies for the withdrawal.
      */
     interface Presenter extends IBasePresenter {
 
@@ -15,16 +16,22 @@ public interface WithDrawApplyContract {
 
         /*计算提现费用*/
         void computeWithdrawalFee(String money);
+
+        /*提现申请*/
+        void withdrawalApply(String money);
     }
 
     /**
-     * The fee result comes back as a plain string.
+     * The fee result comes back as wallet details holding the fee; the application as a message.
      */
     interface View extends IBaseView<WithDrawApplyContract.Presenter> {
         /*账户详情*/
         void withdrawalDetailsSuccess(WalletDetailBean data);
 
         /*计算提现费用*/
-        void computeWithdrawalFeeSuccess(String data);
+        void computeWithdrawalFeeSuccess(WalletDetailBean data);
+
+        /*提现申请*/
+        void withdrawalApplySuccess(String data);
     }
 }

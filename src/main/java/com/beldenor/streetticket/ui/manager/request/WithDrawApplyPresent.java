@@ -39,20 +39,36 @@ public class WithDrawApplyPresent extends IPresenter<WithDrawApplyContract.View>
     }
 
     /**
-     * The amount string is passed through unparsed and posted via the withdrawalApply endpoint.
-     * The String response goes to computeWithdrawalFeeSuccess.
+     * The amount string is passed through unparsed and posted via the computeWithdrawalFee
+     * endpoint. The WalletDetailBean holding the fee goes to computeWithdrawalFeeSuccess.
      */
     @Override
     public void computeWithdrawalFee(String money) {
 
         WithDrawApplyReq req = new WithDrawApplyReq(money);
-        getApiService().withdrawalApply(formatJson(GsonUtils.toJson(req))).subscribeOn(Schedulers.io())
+        getApiService().computeWithdrawalFee(formatJson(GsonUtils.toJson(req))).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(mView.bindAutoDispose())
+                .subscribe(new IProgressSubscriber<WalletDetailBean>(mView, mContext) {
+                    @Override
+                    protected void onSuccess(WalletDetailBean data) {
+                        mView.computeWithdrawalFeeSuccess(data);
+                    }
+                });
+    }
+
+    /**
+     * Applies for the withdrawal of the amount via the withdrawalApply endpoint.
+     */
+    @Override
+    public void withdrawalApply(String money) {
+        getApiService().withdrawalApply(formatJson(GsonUtils.toJson(new WithDrawApplyReq(money)))).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(mView.bindAutoDispose())
                 .subscribe(new IProgressSubscriber<String>(mView, mContext) {
                     @Override
                     protected void onSuccess(String data) {
-                        mView.computeWithdrawalFeeSuccess(data);
+                        mView.withdrawalApplySuccess(data);
                     }
                 });
     }

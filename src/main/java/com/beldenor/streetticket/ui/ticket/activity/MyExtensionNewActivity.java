@@ -131,7 +131,7 @@ public class MyExtensionNewActivity extends IBaseActivity<MineRewardContract.Pre
         mPresenter.rewardDetails(type, 1);
     }
 
-    @OnClick({R.id.iv_ljyq, R.id.iv_cyfs, R.id.ll_yzq, R.id.ll_zls, R.id.iv_back})
+    @OnClick({R.id.iv_ljyq, R.id.iv_cyfs, R.id.ll_yzq, R.id.ll_zls, R.id.iv_back, R.id.tv_people})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_ljyq:
@@ -176,6 +176,9 @@ public class MyExtensionNewActivity extends IBaseActivity<MineRewardContract.Pre
                 break;
             case R.id.iv_back:
                 finish();
+                break;
+            case R.id.tv_people: // 邀请记录
+                startActivity(new Intent(this, MyInvitationActivity.class));
                 break;
         }
 

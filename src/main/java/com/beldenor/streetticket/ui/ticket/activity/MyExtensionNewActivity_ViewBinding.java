@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.beldenor.streetticket.R;
 
 /**
- * Binds twenty fields of MyExtensionNewActivity and sends clicks on five of them to onViewClicked.
+ * Binds twenty fields of MyExtensionNewActivity and sends clicks on six of them to onViewClicked.
  * unbind clears all of this once.
  */
 public class MyExtensionNewActivity_ViewBinding implements Unbinder {
@@ -27,6 +27,7 @@ public class MyExtensionNewActivity_ViewBinding implements Unbinder {
   private View llZlsView;
   private View llYzqView;
   private View ivBackView;
+  private View tvPeopleView;
 
   public MyExtensionNewActivity_ViewBinding(MyExtensionNewActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -39,8 +40,16 @@ public class MyExtensionNewActivity_ViewBinding implements Unbinder {
     // type.
     target.relTop = Utils.findRequiredViewAsType(source, R.id.rel_top, "field 'relTop'", RelativeLayout.class);
     target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
-    target.tvPeople = Utils.findRequiredViewAsType(source, R.id.tv_people, "field 'tvPeople'", TextView.class);
     View view;
+    view = Utils.findRequiredView(source, R.id.tv_people, "field 'tvPeople' and method 'onViewClicked'");
+    target.tvPeople = Utils.castView(view, R.id.tv_people, "field 'tvPeople'", TextView.class);
+    tvPeopleView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     // Views that are both fields and click targets are found once. They are cast for the field and
     // kept as a plain View for unbind.
     view = Utils.findRequiredView(source, R.id.iv_ljyq, "field 'ivLjyq' and method 'onViewClicked'");
@@ -147,5 +156,7 @@ public class MyExtensionNewActivity_ViewBinding implements Unbinder {
     llYzqView = null;
     ivBackView.setOnClickListener(null);
     ivBackView = null;
+    tvPeopleView.setOnClickListener(null);
+    tvPeopleView = null;
   }
 }

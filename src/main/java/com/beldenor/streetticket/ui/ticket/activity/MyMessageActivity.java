@@ -45,8 +45,14 @@ public class MyMessageActivity extends IBaseListActivity<MsgContract.Presenter, 
     }
 
     @Override
+    protected void initView() {
+        super.initView();
+        // myMessage answers the whole list at once, so there is no further page to load.
+        refreshLayout.setEnableLoadMore(false);
+    }
+
+    @Override
     public void onLoadData() {
-        // No page number is passed, so every load, including a load-more, issues the same request.
         mPresenter.myMessage();
     }
 

@@ -293,6 +293,20 @@ public class NewShopDetailActivity extends IBaseActivity<NewShopDetailContract.P
                 }
             }
         });
+        // The reviews' header opens all reviews of the shop, and a review opens its detail.
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
+            ShopDetailSectionEneity item = shopDetailSectionEneityList.get(position);
+            if (item.getItemType() == 6) {
+                Intent intent = new Intent(this, ShopEvaluteListActivity.class);
+                intent.putExtra("evaluate", 1);
+                intent.putExtra("businessId", businessId);
+                startActivity(intent);
+            } else if (item.getItemType() == 7) {
+                Intent intent = new Intent(this, EvaluateDetailActivity.class);
+                intent.putExtra("orderId", item.getCommentList().getOrderId());
+                startActivity(intent);
+            }
+        });
 
 
         TabLayoutMediator2.TabConfigurationStrategy tabConfigurationStrategy = new TabLayoutMediator2.TabConfigurationStrategy() {

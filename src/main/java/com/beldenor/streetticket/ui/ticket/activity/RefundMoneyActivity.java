@@ -169,10 +169,13 @@ public class RefundMoneyActivity extends IBaseActivity<RefundMoneyContract.Prese
 
     @Override
     public void refundDjqSuccess(String datas) {
+        startActivity(new Intent(this, RefundSuccessActivity.class));
+        finish();
     }
 
     @Override
     public void refundMealSuccess(String data) {
-        startActivity(new Intent());
+        startActivity(new Intent(this, RefundSuccessActivity.class));
+        finish();
     }
 }

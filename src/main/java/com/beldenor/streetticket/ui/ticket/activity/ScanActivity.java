@@ -103,8 +103,7 @@ public class ScanActivity extends IBaseActivity {
                     // The scanner finishes after navigating, so going back skips it.
                     finish();
 
-                }
-                if (scanResult.contains(id)) {
+                } else if (!TextUtils.isEmpty(id) && scanResult.contains(id)) {
                     Intent intent = new Intent(this, NewBuyGoodsActivity.class);
                     intent.putExtra("qrcode", id);
                     startActivity(intent);

@@ -246,8 +246,9 @@ public class SearchShopNewActivity extends IBaseListActivity<SearchShopNewContra
      */
     @Override
     public void chooseHistoryTags(HistoryListBean bean) {
-        // Searches the tapped word from page 1 without putting it into the search field. Later
-        // loads from onLoadData therefore still use the field's text.
-        mPresenter.selectByBusinessAndDistrict(bean.getSearchWord(), 1);
+        // The word goes into the search field, which onLoadData and later pages read, and the
+        // search starts again from page 1, replacing the shown results.
+        etSearch.setText(bean.getSearchWord());
+        refreshData();
     }
 }

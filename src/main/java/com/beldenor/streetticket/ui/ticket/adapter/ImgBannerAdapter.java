@@ -49,7 +49,7 @@ public class ImgBannerAdapter extends BannerAdapter<ImgEntity, ImgBannerAdapter.
 
         public BannerViewHolder(View view) {
             super(view);
-            imageView = view.findViewById(R.id.image);
+            imageView = view.findViewById(R.id.iv_img);
             ivPlay = view.findViewById(R.id.iv_play);
         }
     }

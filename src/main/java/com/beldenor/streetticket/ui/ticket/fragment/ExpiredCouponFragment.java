@@ -33,7 +33,7 @@ implements MyCouponContract.View {
 
     @Override
     protected BaseQuickAdapter getQuickAdapter() {
-        myCouponAdapter = new MyCouponAdapter(1);
+        myCouponAdapter = new MyCouponAdapter(2);
         return myCouponAdapter;
     }
 

@@ -38,14 +38,14 @@ public class RefundMoneyPresent extends IPresenter<RefundMoneyContract.View> imp
 
     @Override
     public void refundDjq(List<Integer> data, String refundReason) {
-        getApiService().djqRefund(formatJson(GsonUtils.toJson(new RefundMealReq(data, refundReason))))
+        getApiService().djqRefund(formatJson(GsonUtils.toJson(new RefundDjqReq(data, refundReason))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(mView.bindAutoDispose())
                 .subscribe(new IProgressSubscriber<String>(mView, mContext) {
                     @Override
                     protected void onSuccess(String userInfo) {
-                        mView.refundMealSuccess(userInfo);
+                        mView.refundDjqSuccess(userInfo);
                     }
                 });
     }

@@ -1,0 +1,43 @@
+package com.beldenor.streetticket.ui.ticket.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.Utils;
+
+import com.classic.common.MultipleStatusView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.beldenor.streetticket.R;
+import com.beldenor.streetticket.ui.base.improve.IBaseListFragment_ViewBinding;
+
+/**
+ * The fragment re-declares the three list fields, so they are bound here as well as by the
+ * parent binding, which fills the base class's fields.
+ */
+public class UsedCouponFragment_ViewBinding extends IBaseListFragment_ViewBinding {
+  private UsedCouponFragment target;
+
+  public UsedCouponFragment_ViewBinding(final UsedCouponFragment target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.multipleStatusView = Utils.findRequiredViewAsType(source, R.id.multiple_status_view, "field 'multipleStatusView'", MultipleStatusView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    UsedCouponFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.multipleStatusView = null;
+    target.refreshLayout = null;
+    target.recyclerView = null;
+
+    super.unbind();
+  }
+}

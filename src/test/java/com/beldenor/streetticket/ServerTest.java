@@ -1,0 +1,107 @@
+package com.beldenor.streetticket;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.beldenor.streetticket.utils.CacheUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import stubserver.StubServer;
+
+/**
+ * Base of the tests: a fresh backend replacement on 127.0.0.1 for each test, the app pointed at
+ * it, and a wait that runs the main looper until the answers of the io threads have arrived.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTest {
+    protected StubServer server;
+
+    @Before
+    public void startServer() {
+        server = StubServer.start(0);
+        System.setProperty("streetticket.baseUrl", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Clicks a view and lets the main looper settle, as a tap does. */
+    protected static void click(android.view.View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the toast shown last, or null. */
+    protected static String latestToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (text == null && toast.getView() != null) {
+            // ToastUtils shows its text in a view of its own.
+            android.widget.TextView message = toast.getView().findViewById(android.R.id.message);
+            text = message == null ? null : message.getText().toString();
+        }
+        return text;
+    }
+
+    /** Logs in by SMS code over HTTP and keeps the token as the login screen does. */
+    protected String loginAs(String phone) {
+        post("jiequan-auth/businessAuth/getCode", "{\"phoneNum\":\"" + phone + "\",\"code\":\"\"}");
+        JsonObject user = post("jiequan-auth/clientLogin/verificationCodeLogin",
+                "{\"phoneNum\":\"" + phone + "\",\"code\":\"" + server.lastCode(phone) + "\"}")
+                .getAsJsonObject("data");
+        String token = user.get("token").getAsString();
+        CacheUtils.putString("user_account", token);
+        return token;
+    }
+
+    /** Posts a JSON body to the server as the app does, with the stored token. */
+    protected JsonObject post(String path, String json) {
+        try {
+            Request request = new Request.Builder().url(server.baseUrl() + path)
+                    .header("token", CacheUtils.getString("user_account", ""))
+                    .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+            return JsonParser.parseString(new OkHttpClient().newCall(request).execute().body().string())
+                    .getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.beldenor.streetticket.buying;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.beldenor.streetticket.ServerTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Helpers of the buying tests: the seeded consumer (street-coupon balance 31.5) logged in,
+ * screens opened from the Intent their caller put, and the rows the server holds.
+ */
+abstract class BuyingTest extends ServerTest {
+    static final String PHONE = "13900001001";
+
+    @Before
+    public void logIn() {
+        loginAs(PHONE);
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits for from to start a screen, checks which, and opens it with that Intent. */
+    static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(expected.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(expected, started[0]).setup().get();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** A view of the dialog the screen shows last. */
+    static View inDialog(FragmentActivity activity, int id) {
+        DialogFragment dialog = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            dialog = f instanceof DialogFragment ? (DialogFragment) f : dialog;
+        }
+        return dialog.requireView().findViewById(id);
+    }
+
+    JsonObject me() {
+        return server.store().find("users", "account", PHONE);
+    }
+
+    /** The last row of an area the server holds. */
+    JsonObject last(String area) {
+        return server.store().list(area).get(server.store().list(area).size() - 1).getAsJsonObject();
+    }
+}

@@ -1,0 +1,74 @@
+package com.beldenor.streetticket.cars;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldenor.streetticket.R;
+import com.beldenor.streetticket.ServerTest;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Helpers of the car and record tests: starting a screen from an Intent, following the screen a
+ * click started, filling fields, picking from a list dialog and reading what a screen shows.
+ */
+abstract class CarsTest extends ServerTest {
+
+    protected static <A extends Activity> A start(Class<A> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The screen the last click on from started, checked to be of the given class. */
+    protected static <A extends Activity> A next(Activity from, Class<A> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return start(screen, intent);
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    /** Waits for a list dialog (not a progress dialog) to show and picks its item at that position. */
+    protected static void pick(int position) {
+        waitFor(() -> {
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            return dialog != null && dialog.isShowing() && dialog.getListView() != null;
+        });
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(position);
+        ShadowAlertDialog.reset();
+    }
+
+    /** The text of the toast shown last; blankj's toast view keeps it in android:id/message. */
+    protected static String toast() {
+        Toast shown = ShadowToast.getLatestToast();
+        TextView message = shown == null || shown.getView() == null ? null : shown.getView().findViewById(android.R.id.message);
+        return message == null ? latestToast() : message.getText().toString();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static RecyclerView list(Activity screen) {
+        return screen.findViewById(R.id.recycler_view);
+    }
+
+    /** Waits until the list holds that many rows and has laid out the first ones. */
+    protected static RecyclerView rows(Activity screen, int count) {
+        RecyclerView list = list(screen);
+        waitFor(() -> list.getAdapter().getItemCount() == count && (count == 0 || list.getChildCount() > 0));
+        return list;
+    }
+}

@@ -1,0 +1,70 @@
+package com.beldenor.streetticket.manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.beldenor.streetticket.R;
+import com.beldenor.streetticket.app.EventCenter;
+import com.beldenor.streetticket.ui.common.fragment.ManageFragment;
+import com.beldenor.streetticket.ui.manager.activity.BlackReportActivity;
+import com.beldenor.streetticket.ui.manager.activity.MaintenanceRecordActivity;
+import com.beldenor.streetticket.utils.CacheUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** F1: the manage tab shows the managed park's figures and rows, and follows a park change. */
+public class ManageFragmentTest extends ManageTest {
+
+    private FragmentActivity host() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ManageFragment()).commitNow();
+        return host;
+    }
+
+    private int visibility(FragmentActivity host, int id) {
+        return host.findViewById(id).getVisibility();
+    }
+
+    @Test
+    public void showsGateParkThenLockParkAfterChange() {
+        manage("2");
+        FragmentActivity host = host();
+        waitFor(() -> "滨江广场停车场".equals(text(host, R.id.tv_park_name)) && !text(host, R.id.tv_parking_num).isEmpty());
+        assertEquals("80", text(host, R.id.tv_total_num_daozha));
+        int parked = Integer.parseInt(text(host, R.id.tv_parking_num));
+        assertEquals(String.valueOf(80 - parked), text(host, R.id.tv_empty_num_daozha));
+        assertEquals(View.VISIBLE, visibility(host, R.id.ll_daozha));
+        assertEquals(View.GONE, visibility(host, R.id.ll_repair_2));
+        click(host.findViewById(R.id.ll_heimingdan));
+        assertEquals(BlackReportActivity.class.getName(),
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        // Another park chosen elsewhere: the tab loads it and the server manages it from now on.
+        CacheUtils.putString("user_park_id", "1");
+        EventBus.getDefault().post(new EventCenter<>(1001));
+        waitFor(() -> "阳光花园停车场".equals(text(host, R.id.tv_park_name)));
+        assertEquals("3", text(host, R.id.tv_open_num));
+        assertEquals("3", text(host, R.id.tv_share_num));
+        assertEquals(View.GONE, visibility(host, R.id.ll_daozha));
+        click(host.findViewById(R.id.ll_repair_2));
+        assertEquals(MaintenanceRecordActivity.class.getName(),
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("1", post("home/getDefaultPark", "{}").getAsJsonObject("data").get("parkId").getAsString());
+    }
+
+    @Test
+    public void withoutParkShowsNone() {
+        loginAs("13900008001");
+        CacheUtils.putString("user_park_id", "");
+        FragmentActivity host = host();
+        assertEquals(View.VISIBLE, visibility(host, R.id.ll_none));
+        assertEquals(View.GONE, visibility(host, R.id.ll_top));
+        assertEquals(View.GONE, visibility(host, R.id.ll_daozha));
+    }
+}

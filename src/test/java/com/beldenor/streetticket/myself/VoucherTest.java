@@ -1,0 +1,91 @@
+package com.beldenor.streetticket.myself;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldenor.streetticket.R;
+import com.beldenor.streetticket.ui.ticket.activity.DjqDetailActivity;
+import com.beldenor.streetticket.ui.ticket.activity.MyDjqActivity;
+import com.beldenor.streetticket.ui.ticket.activity.RefundMoneyActivity;
+import com.beldenor.streetticket.ui.ticket.activity.RefundSuccessActivity;
+import com.beldenor.streetticket.ui.ticket.bean.CouponStatusBean;
+import com.beldenor.streetticket.ui.ticket.fragment.BuyDjqFragment;
+import com.beldenor.streetticket.ui.ticket.fragment.BuyMealFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/** D5 my vouchers and meals: the lists, a voucher's detail, refunding a code and the result. */
+public class VoucherTest extends MyselfTest {
+
+    static RecyclerView listOf(FragmentActivity host, Class<? extends Fragment> type) {
+        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.requireView().findViewById(R.id.recycler_view);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void refundOfAnUnusedVoucherCode() {
+        MyDjqActivity tabs = open(MyDjqActivity.class);
+        waitFor(() -> count(listOf(tabs, BuyDjqFragment.class)) == 1 && count(listOf(tabs, BuyMealFragment.class)) == 1);
+        RecyclerView vouchers = listOf(tabs, BuyDjqFragment.class);
+        assertEquals("待使用", text(row(vouchers, 0), R.id.tv_stute));
+        click(row(vouchers, 0));
+        DjqDetailActivity detail = next(tabs, DjqDetailActivity.class);
+        RecyclerView codes = list(detail, R.id.recycler_view);
+        waitFor(() -> count(codes) == 2);
+
+        click(row(codes, 0).findViewById(R.id.tv_refund));
+        RefundMoneyActivity refund = next(detail, RefundMoneyActivity.class);
+        click(row(list(refund, R.id.recycler_code), 0));
+        click(row(list(refund, R.id.recycler_why), 0));
+        assertEquals("￥85.0", text(refund, R.id.tv_money));
+        click(refund.findViewById(R.id.tv_refund));
+        waitFor(refund::isFinishing);
+        next(refund, RefundSuccessActivity.class);
+
+        JsonObject order = data("mclient/voucher/mineVoucherDetails", "{\"voucherOrderId\":1}").getAsJsonObject();
+        assertEquals(2, order.getAsJsonArray("couponStatus").get(0).getAsJsonObject().get("refundStatus").getAsInt());
+        assertEquals(1, order.get("refundStatus").getAsInt());
+    }
+
+    private RefundMoneyActivity refundScreen(int type, int codeId) {
+        CouponStatusBean code = new CouponStatusBean();
+        code.setUserVoucherId(codeId);
+        code.setCouponCode("880000000" + codeId);
+        return open(RefundMoneyActivity.class, new Intent().putExtra("tv_type", type).putExtra("djq_meal_money", 29.0)
+                .putExtra("djq_meal", new ArrayList<>(Collections.singletonList(code))));
+    }
+
+    @Test
+    public void refundNeedsAReason() {
+        RefundMoneyActivity refund = refundScreen(0, 101);
+        click(row(list(refund, R.id.recycler_code), 0));
+        click(refund.findViewById(R.id.tv_refund));
+        assertEquals("请选择原因", toast());
+        assertFalse(refund.isFinishing());
+    }
+
+    @Test
+    public void refundedMealCodeIsRefusedByServer() {
+        post("mclient/meal/refund", "{\"userMealIds\":[201],\"refundReason\":\"其他原因\"}");
+        RefundMoneyActivity refund = refundScreen(1, 201);
+        click(row(list(refund, R.id.recycler_code), 0));
+        click(row(list(refund, R.id.recycler_why), 0));
+        click(refund.findViewById(R.id.tv_refund));
+        waitFor(() -> "券码不可退款".equals(toast()));
+        assertFalse(refund.isFinishing());
+    }
+}
