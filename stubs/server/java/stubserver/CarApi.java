@@ -43,7 +43,10 @@ final class CarApi {
             return "删除成功";
         });
         s.on("parCar/renewParCar", CarApi::renew);
-        s.on("parCar/selectFreeType", call -> call.store().list("freeTypes"));
+        s.on("parCar/selectFreeType", call -> {
+            call.user();
+            return call.store().list("freeTypes");
+        });
         s.on("parRegion/selectRegion", CarApi::areas);
         s.on("proprietor/findProprietorList", CarApi::owners);
         s.on("proprietor/addProprietor", call -> saveOwner(call, null));

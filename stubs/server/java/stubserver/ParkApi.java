@@ -276,16 +276,20 @@ final class ParkApi {
         return user.get("headImg").getAsString();
     }
 
-    /** A user who logged in by SMS only has no password yet: the first one needs no old one. */
+    /**
+     * A user who logged in by SMS only has no password yet: the first one needs no old one. The
+     * hashes are kept apart from the user rows, which the login answer copies.
+     */
     private static Object changePassword(Call call) {
-        JsonObject user = call.user();
-        if (user.has("passwordHash") && !user.get("passwordHash").getAsString().equals(hash(call.str("loginPassword")))) {
+        String userId = call.user().get("userId").getAsString();
+        JsonObject hashes = call.store().object("passwords");
+        if (hashes.has(userId) && !hashes.get(userId).getAsString().equals(hash(call.str("loginPassword")))) {
             throw Api.fail("原密码错误");
         }
         if (call.str("newLoginPassword").length() < 6) {
             throw Api.fail("新密码至少6位");
         }
-        user.addProperty("passwordHash", hash(call.str("newLoginPassword")));
+        hashes.addProperty(userId, hash(call.str("newLoginPassword")));
         return "修改成功";
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.beldenor.streetticket.R;
 import com.beldenor.streetticket.ui.ticket.activity.BuyMealActivity;
@@ -49,16 +50,14 @@ public class MealTest extends BuyingTest {
         BuyMealActivity buy = buyScreen(1, "双人火锅套餐");
         int meals = server.store().list("userMeals").size();
         click(buy, R.id.tv_now_buy);
-        assertEquals("158.0", text(buy, R.id.tv_money));
+        assertEquals("158.0", ((TextView) inDialog(buy, R.id.tv_money)).getText().toString());
         click(inDialog(buy, R.id.tv_zf));
         waitFor(() -> server.store().list("payOrders").size() == 1);
         JsonObject order = last("payOrders");
         assertEquals(0, order.get("status").getAsInt());
         assertEquals("158.00", order.get("paidAmount").getAsString());
 
-        waitFor(() -> !buy.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f.isAdded()
-                && f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getShowsDialog()
-                && f.getClass().getSimpleName().equals("PayDialog")));
+        waitFor(() -> buy.getSupportFragmentManager().findFragmentByTag("BuyMealActivity") == null);
         assertNull(shadowOf(buy).getNextStartedActivity());
         assertFalse(buy.isFinishing());
         assertEquals(meals, server.store().list("userMeals").size());

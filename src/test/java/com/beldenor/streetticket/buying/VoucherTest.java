@@ -17,12 +17,17 @@ import org.junit.Test;
 /** C1 buying cash vouchers of a shop, paid in full with street coupons. */
 public class VoucherTest extends BuyingTest {
 
-    @Test
-    public void twoVouchersPaidWithStreetCoupons() {
+    private ShopDjqActivity voucherPage() {
         ShopDjqActivity detail = open(ShopDjqActivity.class, new Intent().putExtra("voucher_id", 2)
                 .putExtra("business_name", "蜀香老灶火锅(湖滨店)").putExtra("business_id", "1"));
         waitFor(() -> "15元代20元券".equals(text(detail, R.id.tv_content))
                 && text(detail, R.id.tv_rulr).startsWith("·每张"));
+        return detail;
+    }
+
+    @Test
+    public void twoVouchersPaidWithStreetCoupons() {
+        ShopDjqActivity detail = voucherPage();
         click(detail, R.id.tv_look);
         assertTrue(text(next(detail, DjqMealSmActivity.class), R.id.tv_sm).contains("到店出示券码"));
 
@@ -45,5 +50,21 @@ public class VoucherTest extends BuyingTest {
         assertEquals(text(done, R.id.tv_no), bought.get("couponCode").getAsString());
         assertEquals(1.5, me().get("jqTotalSurplus").getAsDouble(), 0.001);
         assertEquals(48, server.store().find("vouchers", "voucherId", "2").get("surplus").getAsInt());
+    }
+
+    @Test
+    public void balanceSpentMeanwhileIsNotTakenAsPayment() {
+        ShopDjqActivity detail = voucherPage();
+        click(detail, R.id.tv_buy);
+        BuyDjqActivity buy = next(detail, BuyDjqActivity.class);
+        waitFor(() -> "31.50".equals(text(buy, R.id.tv_user_jq)));
+        synchronized (server.store()) {
+            me().addProperty("jqTotalSurplus", 10.0);
+        }
+        click(buy, R.id.iv_choose);
+        click(buy, R.id.tv_now_buy);
+        waitFor(() -> "街券余额不足，请选择支付方式".equals(latestToast()));
+        assertEquals(0, server.store().list("payOrders").size());
+        assertEquals(1, server.store().list("userVouchers").size());
     }
 }

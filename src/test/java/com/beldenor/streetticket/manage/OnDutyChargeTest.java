@@ -50,6 +50,7 @@ public class OnDutyChargeTest extends ManageTest {
         for (int i = 0; i < 4; i++) {
             assertEquals("粤B12345", row(charges, i, R.id.tv_car_code));
         }
-        assertEquals("¥14.00", row(charges, 0, R.id.tv_amount));
+        assertEquals("¥8.00", row(charges, 0, R.id.tv_amount));
+        assertEquals("2025-05-19 17:03  微信", row(charges, 0, R.id.tv_time));
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.beldenor.streetticket.R;
+import com.beldenor.streetticket.app.EventCenter;
 import com.beldenor.streetticket.ui.base.improve.IBaseActivity;
 import com.beldenor.streetticket.ui.common.bean.CheckVersionBean;
 import com.beldenor.streetticket.ui.common.fragment.HomeFragment;
@@ -22,6 +23,8 @@ import com.beldenor.streetticket.ui.ticket.activity.ScanActivity;
 import com.beldenor.streetticket.ui.ticket.fragment.MainFragment;
 import com.beldenor.streetticket.ui.ticket.fragment.MyselfFragment;
 import com.beldenor.streetticket.view.dialog.DialogUtil;
+
+import org.greenrobot.eventbus.EventBus;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -80,6 +83,10 @@ public class MainActivity extends IBaseActivity<MainContract.Presenter> implemen
         }
         transaction.commitNow();
         current = index;
+        if (index == 4) {
+            // MineFragment loads its figures on this event; it fetches nothing on its own start.
+            EventBus.getDefault().post(new EventCenter<>(1002));
+        }
         for (int i = 0; i < llTabs.getChildCount(); i++) {
             ((TextView) llTabs.getChildAt(i)).setTextColor(ContextCompat.getColor(this,
                     i == index ? R.color.theme_color : R.color.text_99));

@@ -75,13 +75,17 @@ public class AddFreeCarActivity extends BaseCarFormActivity<AddFreeCarContract.P
         String end = text(etEndTime);
         if (TextUtils.isEmpty(mFeeType)) {
             toast("请选择免费类型");
-        } else if (checkDates(begin, end)) {
-            String[] car = {mRegionId, text(etCarCode), text(etName), text(etPhone)};
-            if (mCar == null) {
-                mPresenter.addFreeCar("3", car[0], car[1], car[2], car[3], "0", mFeeType, text(etFeeLimit), begin, end, text(etDescription));
-            } else {
-                mPresenter.editFreeCar(mCar.getCarId(), "3", car[0], car[1], car[2], car[3], "0", mFeeType, text(etFeeLimit), begin, end, text(etDescription));
-            }
+            return;
+        }
+        if (!checkDates(begin, end)) {
+            return;
+        }
+        if (mCar == null) {
+            mPresenter.addFreeCar("3", mRegionId, text(etCarCode), text(etName), text(etPhone), "0", mFeeType,
+                    text(etFeeLimit), begin, end, text(etDescription));
+        } else {
+            mPresenter.editFreeCar(mCar.getCarId(), "3", mRegionId, text(etCarCode), text(etName), text(etPhone), "0",
+                    mFeeType, text(etFeeLimit), begin, end, text(etDescription));
         }
     }
 

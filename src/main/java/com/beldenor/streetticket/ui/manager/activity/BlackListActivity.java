@@ -95,6 +95,7 @@ public class BlackListActivity extends IBaseActivity<BlackListContract.Presenter
     protected void initView() {
         super.initView();
         recyclerView.setAdapter(photoAdapter);
+        // The checked-in binding has no add button, so it is looked up here.
         findViewById(R.id.iv_add).setOnClickListener(view -> Matisse.from(this)
                 .choose(MimeType.ofImage())
                 .maxSelectable(9)
