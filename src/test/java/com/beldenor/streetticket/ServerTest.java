@@ -31,7 +31,12 @@ public abstract class ServerTest {
     protected StubServer server;
 
     @Before
-    public void startServer() {
+    public void startServer() throws ReflectiveOperationException {
+        // ButterKnife turns clicks back on by a task on the main looper, which is dropped when a
+        // test ends before it ran: turn them on for the next test.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         server = StubServer.start(0);
         System.setProperty("streetticket.baseUrl", server.baseUrl());
     }

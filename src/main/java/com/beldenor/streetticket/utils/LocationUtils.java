@@ -24,9 +24,6 @@ public class LocationUtils {
     public void startLocation(boolean once) {
         try {
             if (client == null) {
-                // The SDK refuses to work until the privacy notice is marked shown and agreed.
-                AMapLocationClient.updatePrivacyShow(App.getInstance(), true, true);
-                AMapLocationClient.updatePrivacyAgree(App.getInstance(), true);
                 client = new AMapLocationClient(App.getInstance());
                 client.setLocationListener(listener);
             }

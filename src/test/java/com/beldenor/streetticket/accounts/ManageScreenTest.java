@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +15,6 @@ import com.beldenor.streetticket.utils.CacheUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Helpers of the tests of the operator's accounts, recharges, parks and locks: an operator
@@ -60,11 +58,7 @@ abstract class ManageScreenTest extends ServerTest {
 
     /** Waits for the toast with this text (the message view of the toasts the screens show). */
     protected static void waitToast(String text) {
-        waitFor(() -> {
-            Toast toast = ShadowToast.getLatestToast();
-            TextView message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-            return message != null && text.contentEquals(message.getText());
-        });
+        waitFor(() -> text.equals(latestToast()));
     }
 
     protected static String text(View root, int id) {

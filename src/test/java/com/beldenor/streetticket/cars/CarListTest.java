@@ -111,11 +111,11 @@ public class CarListTest extends CarsTest {
         AddYueZuCheActivity form = start(AddYueZuCheActivity.class, null);
         fillCar(form, "粤B12345", "2025-07-01", "2026-06-30");
         click(form.findViewById(R.id.tv_confirm));
-        waitFor(() -> "请选择区域".equals(toast()));
+        waitFor(() -> "请选择区域".equals(latestToast()));
         click(form.findViewById(R.id.tv_area));
         pick(0);
         click(form.findViewById(R.id.tv_confirm));
-        waitFor(() -> "该车辆已在白名单中".equals(toast()));
+        waitFor(() -> "该车辆已在白名单中".equals(latestToast()));
         assertEquals(5, server.store().list("cars").size());
     }
 
@@ -128,7 +128,7 @@ public class CarListTest extends CarsTest {
         type(form, R.id.et_end_time, "2026-06-30");
         type(form, R.id.et_charge_money, "300");
         click(form.findViewById(R.id.tv_confirm));
-        waitFor(() -> "续费后的到期日期须晚于当前到期日期".equals(toast()));
+        waitFor(() -> "续费后的到期日期须晚于当前到期日期".equals(latestToast()));
         assertEquals("2026-12-31", server.store().find("cars", "carId", "1").get("endTime").getAsString());
     }
 }

@@ -8,7 +8,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +16,6 @@ import com.beldenor.streetticket.ServerTest;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Helpers of the car and record tests: starting a screen from an Intent, following the screen a
@@ -48,13 +46,6 @@ abstract class CarsTest extends ServerTest {
         });
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(position);
         ShadowAlertDialog.reset();
-    }
-
-    /** The text of the toast shown last; blankj's toast view keeps it in android:id/message. */
-    protected static String toast() {
-        Toast shown = ShadowToast.getLatestToast();
-        TextView message = shown == null || shown.getView() == null ? null : shown.getView().findViewById(android.R.id.message);
-        return message == null ? latestToast() : message.getText().toString();
     }
 
     protected static String text(View root, int id) {

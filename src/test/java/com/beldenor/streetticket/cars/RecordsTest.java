@@ -40,7 +40,7 @@ public class RecordsTest extends CarsTest {
         QueryCarActivity query = start(QueryCarActivity.class, null);
         rows(query, 10);
         click(query.findViewById(R.id.tv_export));
-        waitFor(() -> "已导出11辆车，下载地址已复制".equals(toast()));
+        waitFor(() -> "已导出11辆车，下载地址已复制".equals(latestToast()));
         String csv = download(ClipboardUtils.getText().toString());
         assertEquals(12, csv.split("\n").length);
 

@@ -63,10 +63,10 @@ public class YeZhuTest extends CarsTest {
         type(form, R.id.et_phone, "1391234");
         type(form, R.id.et_car_code, "粤B0A001");
         click(form.findViewById(R.id.tv_confirm));
-        waitFor(() -> "请输入正确的手机号".equals(toast()));
+        waitFor(() -> "请输入正确的手机号".equals(latestToast()));
         type(form, R.id.et_phone, "13912340006");
         click(form.findViewById(R.id.tv_confirm));
-        waitFor(() -> "该手机号已登记".equals(toast()));
+        waitFor(() -> "该手机号已登记".equals(latestToast()));
         assertEquals(3, server.store().list("owners").size());
     }
 }

@@ -15,6 +15,7 @@ import com.beldenor.streetticket.ui.ticket.activity.TicketSettingActivity;
 import com.beldenor.streetticket.utils.CacheUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A3 log out; A4 change the bound phone and cancel the account; A5 settings and about. */
@@ -24,9 +25,12 @@ public class AccountTest extends MyselfTest {
     /** Asks for an SMS code for phone from the screen and answers the code the server sent. */
     private String code(Activity screen, int phoneField, String phone, int button) {
         String before = server.lastCode(phone);
+        int toasts = ShadowToast.shownToastCount();
         type(screen, phoneField, phone);
         click(screen.findViewById(button));
-        waitFor(() -> server.lastCode(phone) != null && !server.lastCode(phone).equals(before));
+        // The answer's toast comes too, so that it cannot land after a later one.
+        waitFor(() -> server.lastCode(phone) != null && !server.lastCode(phone).equals(before)
+                && ShadowToast.shownToastCount() > toasts);
         return server.lastCode(phone);
     }
 
@@ -67,7 +71,7 @@ public class AccountTest extends MyselfTest {
         type(modify, R.id.ed_code, right.equals("000000") ? "111111" : "000000");
         type(modify, R.id.ed_new_code, code(modify, R.id.ed_new_phone, NEW_PHONE, R.id.tv_get_new_code));
         click(modify.findViewById(R.id.tv_sure));
-        waitFor(() -> "验证码错误".equals(toast()));
+        waitFor(() -> "验证码错误".equals(latestToast()));
         assertEquals(PHONE, account());
     }
 
@@ -88,7 +92,7 @@ public class AccountTest extends MyselfTest {
     public void recommendationSwitchAndAbout() {
         TicketSettingActivity settings = open(TicketSettingActivity.class);
         click(settings.findViewById(R.id.rl_switch));
-        assertEquals("您已关闭了推荐功能", toast());
+        assertEquals("您已关闭了推荐功能", latestToast());
         assertEquals("is_close", CacheUtils.getString("sp_switch_open", ""));
         click(settings.findViewById(R.id.rl_about));
         AboutActivity about = next(settings, AboutActivity.class);

@@ -34,14 +34,14 @@ public class MessageServiceTest extends MyselfTest {
         type(screen, R.id.et_phone, PHONE);
         click(screen.findViewById(R.id.tv_submit));
         waitFor(screen::isFinishing);
-        assertEquals("提交成功", toast());
+        assertEquals("提交成功", latestToast());
     }
 
     @Test
     public void emptyQuestionIsRefused() {
         ServiceCenterActivity screen = open(ServiceCenterActivity.class);
         click(screen.findViewById(R.id.tv_submit));
-        assertEquals("请输入问题描述", toast());
+        assertEquals("请输入问题描述", latestToast());
         assertFalse(screen.isFinishing());
     }
 }

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.View.MeasureSpec;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +23,6 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -114,13 +112,6 @@ abstract class MyselfTest extends ServerTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The text of the toast shown last (the toast helper puts it in android:id/message). */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        TextView message = toast == null ? null : toast.getView().findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
     }
 
     /**

@@ -70,7 +70,7 @@ public class ProfileTest extends MyselfTest {
         waitFor(() -> PHONE.equals(text(screen, R.id.tv_account)));
         type(screen, R.id.et_nickname, " ");
         click(screen.findViewById(R.id.tv_save));
-        assertEquals("请输入昵称", toast());
+        assertEquals("请输入昵称", latestToast());
         assertFalse(screen.isFinishing());
     }
 }

@@ -74,7 +74,7 @@ public class VoucherTest extends MyselfTest {
         RefundMoneyActivity refund = refundScreen(0, 101);
         click(row(list(refund, R.id.recycler_code), 0));
         click(refund.findViewById(R.id.tv_refund));
-        assertEquals("请选择原因", toast());
+        assertEquals("请选择原因", latestToast());
         assertFalse(refund.isFinishing());
     }
 
@@ -85,7 +85,7 @@ public class VoucherTest extends MyselfTest {
         click(row(list(refund, R.id.recycler_code), 0));
         click(row(list(refund, R.id.recycler_why), 0));
         click(refund.findViewById(R.id.tv_refund));
-        waitFor(() -> "券码不可退款".equals(toast()));
+        waitFor(() -> "券码不可退款".equals(latestToast()));
         assertFalse(refund.isFinishing());
     }
 }

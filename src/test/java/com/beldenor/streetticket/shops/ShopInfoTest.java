@@ -26,17 +26,15 @@ import org.robolectric.Robolectric;
 /** B7 a shop's information, its licences, its other stores (B5) and reporting it. */
 public class ShopInfoTest extends ServerTest {
 
-    private ReportShopActivity report() {
-        return Robolectric.buildActivity(ReportShopActivity.class, new Intent()
-                .putExtra("shopBean", new ShopBean("2", "蜀香老灶火锅(武林店)", "拱墅区武林广场16号"))).setup().get();
+    private static Intent withShop() {
+        return new Intent().putExtra("shopBean", new ShopBean("2", "蜀香老灶火锅(武林店)", "拱墅区武林广场16号"))
+                .putExtra("businessId", "2");
     }
 
     @Test
     public void informationLicencesOtherStoresAndAReport() {
         loginAs("13800000001");
-        ShopInformationActivity info = Robolectric.buildActivity(ShopInformationActivity.class, new Intent()
-                .putExtra("shopBean", new ShopBean("2", "蜀香老灶火锅(武林店)", "拱墅区武林广场16号"))
-                .putExtra("businessId", "2")).setup().get();
+        ShopInformationActivity info = Robolectric.buildActivity(ShopInformationActivity.class, withShop()).setup().get();
         waitFor(() -> "查看其他门店（2家）".equals(text(info, R.id.tv_total)));
         assertEquals("免费WiFi、停车位", text(info, R.id.tv_service));
         click(info.findViewById(R.id.rel_card));
@@ -68,7 +66,7 @@ public class ShopInfoTest extends ServerTest {
     @Test
     public void reportNeedsAReason() {
         loginAs("13800000001");
-        ReportShopActivity report = report();
+        ReportShopActivity report = Robolectric.buildActivity(ReportShopActivity.class, withShop()).setup().get();
         click(report.findViewById(R.id.tv_tj));
         waitFor(() -> "请选择举报内容".equals(latestToast()));
         ((RadioButton) report.findViewById(R.id.radio3)).setChecked(true);
