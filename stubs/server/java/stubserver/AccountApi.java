@@ -1,5 +1,7 @@
 package stubserver;
 
+import static stubserver.Api.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -52,10 +54,6 @@ final class AccountApi {
         s.on("appParCharge/parkRechargeDetail", AccountApi::split);
     }
 
-    static String str(JsonObject row, String key) {
-        JsonElement e = row.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
 
     /** The rows of an area whose key equals value (all rows when value is empty). */
     static List<JsonObject> rows(JsonArray area, String key, String value) {

@@ -1,7 +1,11 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Helpers shared by the areas: the answer envelope, refusals and paging.
@@ -37,5 +41,22 @@ public final class Api {
             out.add(rows.get(i));
         }
         return out;
+    }
+
+    /** A field of a row as text; "" when it is missing or null. */
+    static String str(JsonObject row, String key) {
+        JsonElement e = row.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** A field of a row as a number; 0 when it is missing, null or empty. */
+    static double num(JsonObject row, String key) {
+        String s = str(row, key);
+        return s.isEmpty() ? 0 : Double.parseDouble(s);
+    }
+
+    /** The time now, as the app shows times. */
+    static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 }

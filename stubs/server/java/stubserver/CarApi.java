@@ -1,6 +1,6 @@
 package stubserver;
 
-import static stubserver.ManageApi.str;
+import static stubserver.Api.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

@@ -40,9 +40,9 @@ final class CircleApi {
     /** A circle as the app reads it: with its shops and how many have settled in. */
     private static JsonObject circle(Call call, JsonObject circle) {
         JsonObject o = circle.deepCopy();
-        List<JsonObject> shops = ShopApi.filter(call, "shops", "circleId", ShopApi.str(circle, "circleId"));
+        List<JsonObject> shops = ShopApi.filter(call, "shops", "circleId", Api.str(circle, "circleId"));
         o.addProperty("settleIn", shops.size());
-        o.addProperty("circleImg", ShopApi.url(call, ShopApi.str(circle, "circleImg")));
+        o.addProperty("circleImg", ShopApi.url(call, Api.str(circle, "circleImg")));
         o.add("businessList", ShopApi.outAll(call, shops));
         return o;
     }
@@ -55,7 +55,7 @@ final class CircleApi {
 
     /** A circle's shops, each flag 1 sorting by its field from low to high. */
     private static Object stores(Call call) {
-        List<JsonObject> shops = ShopApi.filter(call, "shops", "circleId", ShopApi.str(find(call), "circleId"));
+        List<JsonObject> shops = ShopApi.filter(call, "shops", "circleId", Api.str(find(call), "circleId"));
         String[][] sorts = {{"distance", "distance"}, {"likeNumber", "likeNumber"}, {"composite", "score"},
                 {"proportion", "proportion"}};
         for (String[] sort : sorts) {
@@ -74,7 +74,7 @@ final class CircleApi {
         }
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : ShopApi.rows(call, "circles")) {
-            if (ShopApi.str(c, "circleName").contains(keyword)) {
+            if (Api.str(c, "circleName").contains(keyword)) {
                 JsonObject o = circle(call, c);
                 o.addProperty("type", 0);
                 rows.add(o);
@@ -94,10 +94,10 @@ final class CircleApi {
 
     /** The user's words, newest first, and the hottest circles. */
     private static Object history(Call call) {
-        List<JsonObject> words = ShopApi.filter(call, "searchHistory", "userId", ShopApi.str(call.user(), "userId"));
-        words.sort(Comparator.comparingDouble((JsonObject h) -> ShopApi.num(h, "historyId")).reversed());
+        List<JsonObject> words = ShopApi.filter(call, "searchHistory", "userId", Api.str(call.user(), "userId"));
+        words.sort(Comparator.comparingDouble((JsonObject h) -> Api.num(h, "historyId")).reversed());
         List<JsonObject> hot = ShopApi.rows(call, "circles");
-        hot.sort(Comparator.comparingDouble((JsonObject c) -> ShopApi.num(c, "temperature")).reversed());
+        hot.sort(Comparator.comparingDouble((JsonObject c) -> Api.num(c, "temperature")).reversed());
         JsonObject o = new JsonObject();
         o.add("historyList", ShopApi.array(words.subList(0, Math.min(10, words.size()))));
         o.add("districtList", ShopApi.array(hot.subList(0, Math.min(6, hot.size()))));
@@ -109,9 +109,9 @@ final class CircleApi {
         if (word.isEmpty()) {
             throw Api.fail("请输入搜索关键字");
         }
-        String userId = ShopApi.str(call.user(), "userId");
+        String userId = Api.str(call.user(), "userId");
         for (JsonObject h : ShopApi.filter(call, "searchHistory", "searchWord", word)) {
-            if (ShopApi.str(h, "userId").equals(userId)) {
+            if (Api.str(h, "userId").equals(userId)) {
                 call.store().list("searchHistory").remove(h);
             }
         }
@@ -124,7 +124,7 @@ final class CircleApi {
     }
 
     private static Object deleteHistory(Call call) {
-        List<JsonObject> words = ShopApi.filter(call, "searchHistory", "userId", ShopApi.str(call.user(), "userId"));
+        List<JsonObject> words = ShopApi.filter(call, "searchHistory", "userId", Api.str(call.user(), "userId"));
         words.forEach(h -> call.store().list("searchHistory").remove(h));
         return words.size();
     }

@@ -1,5 +1,7 @@
 package stubserver;
 
+import static stubserver.Api.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -49,10 +51,6 @@ final class ManageApi {
         s.on("appParCharge/list", ManageApi::charges);
     }
 
-    static String str(JsonObject row, String key) {
-        JsonElement e = row.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
 
     /** The user's chosen park, else the first park. */
     private static String parkOf(Call call) {

@@ -41,15 +41,15 @@ final class MineApi {
                 ? LocalDate.now().minusDays(days[Integer.parseInt(span)]).toString() : "";
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject order : UserApi.mine(call, "orders")) {
-            JsonObject shop = call.store().find("shops", "businessId", UserApi.str(order, "businessId"));
-            String category = shop != null ? UserApi.str(shop, "categoryId") : UserApi.str(order, "categoryId");
-            if (UserApi.str(order, "businessName").contains(keyword)
-                    && UserApi.str(order, "createTime").compareTo(since) >= 0
+            JsonObject shop = call.store().find("shops", "businessId", Api.str(order, "businessId"));
+            String category = shop != null ? Api.str(shop, "categoryId") : Api.str(order, "categoryId");
+            if (Api.str(order, "businessName").contains(keyword)
+                    && Api.str(order, "createTime").compareTo(since) >= 0
                     && (categoryId.isEmpty() || categoryId.equals(category))) {
                 rows.add(order);
             }
         }
-        rows.sort((a, b) -> UserApi.str(b, "createTime").compareTo(UserApi.str(a, "createTime")));
+        rows.sort((a, b) -> Api.str(b, "createTime").compareTo(Api.str(a, "createTime")));
         return UserApi.pages(rows, call.body);
     }
 
@@ -65,14 +65,14 @@ final class MineApi {
         String orderId = call.str("orderId");
         JsonObject order = null;
         for (JsonObject row : UserApi.mine(call, "orders")) {
-            if (orderId.equals(UserApi.str(row, "orderId"))) {
+            if (orderId.equals(Api.str(row, "orderId"))) {
                 order = row;
             }
         }
         if (order == null) {
             throw Api.fail("订单不存在");
         }
-        if (!"0".equals(UserApi.str(order, "isComment"))) {
+        if (!"0".equals(Api.str(order, "isComment"))) {
             throw Api.fail("该订单已评价");
         }
         if (call.str("commentContent").trim().isEmpty()) {
@@ -80,12 +80,12 @@ final class MineApi {
         }
         JsonObject row = new JsonObject();
         row.addProperty("orderId", orderId);
-        row.addProperty("userId", UserApi.str(order, "userId"));
-        row.addProperty("businessId", UserApi.str(order, "businessId"));
+        row.addProperty("userId", Api.str(order, "userId"));
+        row.addProperty("businessId", Api.str(order, "businessId"));
         boolean anonymous = "1".equals(call.str("anonymous"));
-        row.addProperty("nickname", anonymous ? "匿名用户" : UserApi.str(call.user(), "nickname"));
-        row.addProperty("headImg", anonymous ? "" : UserApi.str(call.user(), "headImg"));
-        row.addProperty("consumeTime", UserApi.str(order, "payTime"));
+        row.addProperty("nickname", anonymous ? "匿名用户" : Api.str(call.user(), "nickname"));
+        row.addProperty("headImg", anonymous ? "" : Api.str(call.user(), "headImg"));
+        row.addProperty("consumeTime", Api.str(order, "payTime"));
         row.addProperty("scoreFlag", call.body.get("scoreFlag").getAsInt());
         row.addProperty("commentContent", call.str("commentContent").trim());
         JsonArray imgs = new JsonArray();
@@ -97,7 +97,7 @@ final class MineApi {
         row.add("commentImgs", imgs);
         row.addProperty("commentVideo", call.str("commentVideo"));
         row.addProperty("anonymous", call.str("anonymous"));
-        row.addProperty("commentTime", UserApi.now());
+        row.addProperty("commentTime", Api.now());
         call.store().list("evaluations").add(row);
         order.addProperty("isComment", "1");
         return "评价成功";
@@ -110,8 +110,8 @@ final class MineApi {
         int refunded = 0;
         JsonArray codes = row.has("couponStatus") ? row.getAsJsonArray("couponStatus") : new JsonArray();
         for (JsonElement e : codes) {
-            unused += UserApi.num(e.getAsJsonObject(), "status") == 0 ? 1 : 0;
-            refunded += UserApi.num(e.getAsJsonObject(), "refundStatus") == 2 ? 1 : 0;
+            unused += Api.num(e.getAsJsonObject(), "status") == 0 ? 1 : 0;
+            refunded += Api.num(e.getAsJsonObject(), "refundStatus") == 2 ? 1 : 0;
         }
         out.addProperty("status", unused > 0 ? 0 : 1);
         out.addProperty("refundStatus", refunded == 0 ? 0 : refunded == codes.size() ? 2 : 1);
@@ -129,7 +129,7 @@ final class MineApi {
     private static Object boughtOne(Call call, String area, String key) {
         String id = call.str(key);
         for (JsonObject row : UserApi.mine(call, area)) {
-            if (id.equals(UserApi.str(row, key))) {
+            if (id.equals(Api.str(row, key))) {
                 return withState(row);
             }
         }
@@ -148,12 +148,12 @@ final class MineApi {
             JsonObject code = null;
             for (JsonObject row : UserApi.mine(call, area)) {
                 for (JsonElement e : row.getAsJsonArray("couponStatus")) {
-                    if (id.getAsString().equals(UserApi.str(e.getAsJsonObject(), "userVoucherId"))) {
+                    if (id.getAsString().equals(Api.str(e.getAsJsonObject(), "userVoucherId"))) {
                         code = e.getAsJsonObject();
                     }
                 }
             }
-            if (code == null || UserApi.num(code, "status") != 0) {
+            if (code == null || Api.num(code, "status") != 0) {
                 throw Api.fail("券码不可退款");
             }
             codes.add(code);
@@ -166,17 +166,17 @@ final class MineApi {
             code.addProperty("refundStatus", 2);
         }
         JsonObject row = new JsonObject();
-        row.addProperty("userId", UserApi.str(call.user(), "userId"));
+        row.addProperty("userId", Api.str(call.user(), "userId"));
         row.addProperty("area", area);
         row.add("ids", ids);
         row.addProperty("refundReason", reason);
-        row.addProperty("createTime", UserApi.now());
+        row.addProperty("createTime", Api.now());
         call.store().list("refunds").add(row);
         JsonObject msg = new JsonObject();
-        msg.addProperty("userId", UserApi.str(call.user(), "userId"));
+        msg.addProperty("userId", Api.str(call.user(), "userId"));
         msg.addProperty("title", "退款通知");
         msg.addProperty("messageContent", "您有" + codes.size() + "张券码已退款，原因：" + reason);
-        msg.addProperty("createTime", UserApi.now());
+        msg.addProperty("createTime", Api.now());
         call.store().list("userMessages").add(msg);
         return "退款申请已提交";
     }

@@ -1,5 +1,8 @@
 package stubserver;
 
+import static stubserver.Api.num;
+import static stubserver.Api.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -301,10 +304,10 @@ final class OrderApi {
         order.addProperty("paidAmount", money(paid));
         order.addProperty("payStyle", paid > 0 ? payStyle : 3);
         order.addProperty("status", paid > 0 ? 0 : 1);
-        order.addProperty("createTime", ShopApi.now());
+        order.addProperty("createTime", Api.now());
         call.store().list("payOrders").add(order);
         if (paid <= 0) {
-            order.addProperty("payTime", ShopApi.now());
+            order.addProperty("payTime", Api.now());
             spend(call, order, jq);
         }
         return order;
@@ -374,7 +377,7 @@ final class OrderApi {
         coupon.addProperty("businessName", "全城通用");
         coupon.addProperty("couponsAmount", amount);
         coupon.addProperty("surplusAmount", amount);
-        coupon.addProperty("createTime", ShopApi.now());
+        coupon.addProperty("createTime", Api.now());
         coupon.addProperty("useExplain", "全城商家消费可抵扣");
         call.store().list("streetCoupons").add(coupon);
     }
@@ -500,11 +503,5 @@ final class OrderApi {
         return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 
-    private static String str(JsonObject row, String key) {
-        return UserApi.str(row, key);
-    }
 
-    private static double num(JsonObject row, String key) {
-        return UserApi.num(row, key);
-    }
 }

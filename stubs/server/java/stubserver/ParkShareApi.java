@@ -13,7 +13,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import static stubserver.AccountApi.rows;
-import static stubserver.AccountApi.str;
+import static stubserver.Api.str;
 
 /**
  * Managed parks and their locks, time sharing and share applications. Every operator manages

@@ -1,5 +1,9 @@
 package stubserver;
 
+import static stubserver.Api.now;
+import static stubserver.Api.num;
+import static stubserver.Api.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -7,8 +11,6 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -388,15 +390,7 @@ final class ShopApi {
         return a;
     }
 
-    static String str(JsonObject row, String key) {
-        JsonElement e = row.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
 
-    static double num(JsonObject row, String key) {
-        String s = str(row, key);
-        return s.isEmpty() ? 0 : Double.parseDouble(s);
-    }
 
     static String url(Call call, String path) {
         return path.startsWith("files/") ? call.server.baseUrl() + path : path;
@@ -424,7 +418,4 @@ final class ShopApi {
         return low == null ? "" : low.stripTrailingZeros().toPlainString();
     }
 
-    static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-    }
 }

@@ -1,12 +1,14 @@
 package stubserver;
 
+import static stubserver.Api.now;
+import static stubserver.Api.num;
+import static stubserver.Api.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,7 +21,6 @@ import java.util.Map;
  */
 final class UserApi {
 
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private UserApi() {
     }
@@ -41,9 +42,6 @@ final class UserApi {
         s.on("mclient/mineDetails/invitationRecord", UserApi::invitations);
     }
 
-    static String now() {
-        return LocalDateTime.now().format(TIME);
-    }
 
     /** The rows of an area that belong to the calling user, in store order. */
     static List<JsonObject> mine(Call call, String area) {
@@ -72,15 +70,7 @@ final class UserApi {
         return out;
     }
 
-    static double num(JsonObject row, String key) {
-        JsonElement e = row.get(key);
-        return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? 0 : e.getAsDouble();
-    }
 
-    static String str(JsonObject row, String key) {
-        JsonElement e = row.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
 
     private static Object detail(Call call) {
         JsonObject user = call.user().deepCopy();

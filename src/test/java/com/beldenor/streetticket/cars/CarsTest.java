@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,10 +32,6 @@ abstract class CarsTest extends ServerTest {
         return start(screen, intent);
     }
 
-    protected static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
     /** Waits for a list dialog (not a progress dialog) to show and picks its item at that position. */
     protected static void pick(int position) {
         waitFor(() -> {
@@ -46,10 +40,6 @@ abstract class CarsTest extends ServerTest {
         });
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(position);
         ShadowAlertDialog.reset();
-    }
-
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     protected static RecyclerView list(Activity screen) {

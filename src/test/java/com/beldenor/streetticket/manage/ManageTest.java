@@ -64,10 +64,6 @@ abstract class ManageTest extends ServerTest {
         return ((TextView) item.findViewById(id)).getText().toString();
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Opens the picker the form started for a result, taps its row at position and hands the choice back. */
     static void pick(Activity form, Class<? extends Activity> picker, int position) {
         ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.beldenor.streetticket.R;
@@ -30,10 +29,6 @@ public class ComplaintActivityTest extends OperatorTest {
         Activity complaint = Robolectric.buildActivity(ComplaintActivity.class).setup().get();
         waitForAnswer();
         return complaint;
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.beldenor.streetticket.shops;
 
 import static com.beldenor.streetticket.shops.Rows.item;
 import static com.beldenor.streetticket.shops.Rows.name;
-import static com.beldenor.streetticket.shops.Rows.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,6 +1,5 @@
 package com.beldenor.streetticket.shops;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,15 +23,7 @@ final class Rows {
 
     /** The tv_name text of the row at position. */
     static String name(RecyclerView list, int position) {
-        return text(item(list, position), R.id.tv_name);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
+        return ((TextView) item(list, position).findViewById(R.id.tv_name)).getText().toString();
     }
 
     /** The first position whose row is of the view type, or -1. */

@@ -3,7 +3,6 @@ package com.beldenor.streetticket.shops;
 import static com.beldenor.streetticket.shops.Rows.firstOfType;
 import static com.beldenor.streetticket.shops.Rows.item;
 import static com.beldenor.streetticket.shops.Rows.name;
-import static com.beldenor.streetticket.shops.Rows.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
