@@ -50,7 +50,7 @@ final class MineApi {
             }
         }
         rows.sort((a, b) -> Api.str(b, "createTime").compareTo(Api.str(a, "createTime")));
-        return UserApi.pages(rows, call.body);
+        return UserApi.pages(rows, call);
     }
 
     private static JsonObject found(JsonObject row) {
@@ -123,7 +123,7 @@ final class MineApi {
         for (JsonObject row : UserApi.mine(call, area)) {
             rows.add(0, withState(row));
         }
-        return Api.page(UserApi.array(rows), call.body);
+        return ShopApi.page(rows, call);
     }
 
     private static Object boughtOne(Call call, String area, String key) {

@@ -131,7 +131,7 @@ final class OrderApi {
             kind.getAsJsonArray("voucherList").add(item);
             kind.addProperty("couponNum", kind.get("couponNum").getAsInt() + 1);
         }
-        return UserApi.array(new ArrayList<>(kinds.values()));
+        return ShopApi.array(new ArrayList<>(kinds.values()));
     }
 
     /** The shop to pay at, with the user's balance, the shop's return rate and usable coupons. */
@@ -155,7 +155,7 @@ final class OrderApi {
                 coupons.add(c);
             }
         }
-        o.add("consumerList", UserApi.array(coupons));
+        o.add("consumerList", ShopApi.array(coupons));
         if (!coupons.isEmpty()) {
             o.add("consumer", coupons.get(0));
         }
@@ -499,7 +499,7 @@ final class OrderApi {
         return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
-    private static double r2(double value) {
+    static double r2(double value) {
         return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 

@@ -45,28 +45,14 @@ final class UserApi {
 
     /** The rows of an area that belong to the calling user, in store order. */
     static List<JsonObject> mine(Call call, String area) {
-        String userId = call.user().get("userId").getAsString();
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : call.store().list(area)) {
-            JsonElement owner = e.getAsJsonObject().get("userId");
-            if (owner != null && userId.equals(owner.getAsString())) {
-                rows.add(e.getAsJsonObject());
-            }
-        }
-        return rows;
-    }
-
-    static JsonArray array(List<JsonObject> rows) {
-        JsonArray out = new JsonArray();
-        rows.forEach(out::add);
-        return out;
+        return ShopApi.filter(call, area, "userId", str(call.user(), "userId"));
     }
 
     /** A paged list answer {pages, list}. */
-    static JsonObject pages(List<JsonObject> rows, JsonObject body) {
+    static JsonObject pages(List<JsonObject> rows, Call call) {
         JsonObject out = new JsonObject();
         out.addProperty("pages", (rows.size() + Api.PAGE_SIZE - 1) / Api.PAGE_SIZE);
-        out.add("list", Api.page(array(rows), body));
+        out.add("list", ShopApi.page(rows, call));
         return out;
     }
 
@@ -202,7 +188,7 @@ final class UserApi {
             group.getAsJsonArray("consumerList").add(item);
         }
         JsonObject out = new JsonObject();
-        out.add("list", Api.page(array(new ArrayList<>(shops.values())), call.body));
+        out.add("list", ShopApi.page(new ArrayList<>(shops.values()), call));
         return out;
     }
 
@@ -212,7 +198,7 @@ final class UserApi {
         double amount = num(row, "couponsAmount");
         double left = num(row, "surplusAmount");
         out.addProperty("status", left <= 0 ? 2 : left < amount ? 1 : 0);
-        out.addProperty("usedCoupons", amount - left);
+        out.addProperty("usedCoupons", OrderApi.r2(amount - left));
         out.addProperty("allCoupons", amount);
         return out;
     }
@@ -224,8 +210,8 @@ final class UserApi {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : mine(call, "streetCoupons")) {
             JsonObject coupon = streetCoupon(row);
-            total += num(coupon, "couponsAmount");
-            used += num(coupon, "usedCoupons");
+            total = OrderApi.r2(total + num(coupon, "couponsAmount"));
+            used = OrderApi.r2(used + num(coupon, "usedCoupons"));
             if (status.isEmpty() || status.equals(str(coupon, "status"))) {
                 rows.add(coupon);
             }
@@ -234,7 +220,7 @@ final class UserApi {
         out.addProperty("couponsAmount", total);
         out.addProperty("usedCoupons", used);
         out.addProperty("allCoupons", total);
-        out.add("list", Api.page(array(rows), call.body));
+        out.add("list", ShopApi.page(rows, call));
         return out;
     }
 
@@ -260,23 +246,14 @@ final class UserApi {
 
     /** The users the caller invited. */
     private static List<JsonObject> invitees(Call call) {
-        String userId = str(call.user(), "userId");
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : call.store().list("users")) {
-            if (userId.equals(str(e.getAsJsonObject(), "inviterId"))) {
-                rows.add(e.getAsJsonObject());
-            }
-        }
-        return rows;
+        return ShopApi.filter(call, "users", "inviterId", str(call.user(), "userId"));
     }
 
     /** What an invitee paid in all orders; the inviter earns a tenth of it in street coupons. */
     private static double paid(Call call, JsonObject user) {
         double sum = 0;
-        for (JsonElement e : call.store().list("orders")) {
-            if (str(user, "userId").equals(str(e.getAsJsonObject(), "userId"))) {
-                sum += num(e.getAsJsonObject(), "paidAmount");
-            }
+        for (JsonObject order : ShopApi.filter(call, "orders", "userId", str(user, "userId"))) {
+            sum += num(order, "paidAmount");
         }
         return sum;
     }
@@ -315,7 +292,7 @@ final class UserApi {
         JsonObject out = new JsonObject();
         out.addProperty("onTheWay", all.size());
         out.addProperty("toEarn", earning.size());
-        out.add("onTheWayList", Api.page(array(type == 0 ? all : earning), call.body));
+        out.add("onTheWayList", ShopApi.page(type == 0 ? all : earning, call));
         return out;
     }
 
@@ -333,6 +310,6 @@ final class UserApi {
             row.addProperty("createTime", str(invitee, "createTime"));
             rows.add(row);
         }
-        return Api.page(array(rows), call.body);
+        return ShopApi.page(rows, call);
     }
 }

@@ -1,7 +1,8 @@
 package stubserver;
 
+import static stubserver.AccountApi.rows;
+
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
@@ -64,7 +65,7 @@ final class WalletApi {
         s.on("home/shareRules", call -> {
             JsonObject park = park(call);
             JsonArray rules = new JsonArray();
-            for (JsonObject r : rows(call.store(), "splitRules", "parkId", park.get("parkId").getAsString())) {
+            for (JsonObject r : rows(call.store().list("splitRules"), "parkId", park.get("parkId").getAsString())) {
                 rules.add(r);
             }
             JsonObject o = new JsonObject();
@@ -95,16 +96,6 @@ final class WalletApi {
         });
     }
 
-    private static List<JsonObject> rows(Store store, String area, String key, String value) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : store.list(area)) {
-            if (value.isEmpty() || value.equals(e.getAsJsonObject().get(key).getAsString())) {
-                out.add(e.getAsJsonObject());
-            }
-        }
-        return out;
-    }
-
     /** Newest first; of rows of the same time, the one added last first. */
     private static JsonArray newest(List<JsonObject> rows) {
         Collections.reverse(rows);
@@ -124,7 +115,7 @@ final class WalletApi {
     }
 
     private static BigDecimal share(Store store, String parkId, String party, BigDecimal amount) {
-        for (JsonObject r : rows(store, "splitRules", "parkId", parkId)) {
+        for (JsonObject r : rows(store.list("splitRules"), "parkId", parkId)) {
             if (party.equals(r.get("name").getAsString())) {
                 return amount.multiply(new BigDecimal(r.get("ratio").getAsString()))
                         .divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
@@ -136,7 +127,7 @@ final class WalletApi {
     /** The paid parking of a park (of all parks for ""), each with its operator's and property's share. */
     private static List<JsonObject> earnings(Store store, String parkId) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject car : rows(store, "parkCars", "parkId", parkId)) {
+        for (JsonObject car : rows(store.list("parkCars"), "parkId", parkId)) {
             BigDecimal amount = new BigDecimal(car.get("amount").getAsString());
             if (car.get("outTime").getAsString().isEmpty() || amount.signum() == 0) {
                 continue;
@@ -168,7 +159,7 @@ final class WalletApi {
     /** The user's withdrawals that are not rejected take from the balance. */
     private static BigDecimal balance(Call call, JsonObject user) {
         BigDecimal balance = sum(earnings(call.store(), ""), "shareAmount");
-        for (JsonObject w : rows(call.store(), "withdrawals", "userId", user.get("userId").getAsString())) {
+        for (JsonObject w : rows(call.store().list("withdrawals"), "userId", user.get("userId").getAsString())) {
             if (!"2".equals(w.get("status").getAsString())) {
                 balance = balance.subtract(w.get("amount").getAsBigDecimal());
             }
@@ -211,7 +202,7 @@ final class WalletApi {
         for (JsonObject e : earnings) {
             bills.add(bill("1", "停车收益", e.get("parkName").getAsString(), "+" + e.get("shareAmount").getAsString(), e));
         }
-        for (JsonObject w : rows(call.store(), "withdrawals", "userId", user.get("userId").getAsString())) {
+        for (JsonObject w : rows(call.store().list("withdrawals"), "userId", user.get("userId").getAsString())) {
             bills.add(bill("2", "提现" + w.get("statusName").getAsString(), w.get("account").getAsString(),
                     "-" + w.get("amount").getAsString(), w));
         }
@@ -251,7 +242,7 @@ final class WalletApi {
 
     /** The user's withdrawals whose time starts with date ("2025-06", "2025-06-01" or ""). */
     private static Object withdrawals(Call call) {
-        List<JsonObject> rows = rows(call.store(), "withdrawals", "userId", call.user().get("userId").getAsString());
+        List<JsonObject> rows = rows(call.store().list("withdrawals"), "userId", call.user().get("userId").getAsString());
         rows.removeIf(w -> !w.get("createTime").getAsString().startsWith(call.str("date")));
         JsonObject o = new JsonObject();
         o.add("list", Api.page(newest(rows), call.body));
@@ -326,7 +317,7 @@ final class WalletApi {
         String start = call.str("startTime");
         String end = call.str("endTime");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject order : rows(call.store(), "operatorOrders", "orderId", "")) {
+        for (JsonObject order : rows(call.store().list("operatorOrders"), "orderId", "")) {
             String time = order.get("createTime").getAsString();
             if (!parkIds.isEmpty() && !parkIds.contains(order.get("parkId").getAsString())
                     || time.substring(0, Math.min(time.length(), start.length())).compareTo(start) < 0
@@ -353,7 +344,7 @@ final class WalletApi {
         if ("1".equals(order.get("status").getAsString())) {
             throw Api.fail("订单已支付");
         }
-        for (JsonObject p : rows(call.store(), "payments", "orderId", call.str("orderId"))) {
+        for (JsonObject p : rows(call.store().list("payments"), "orderId", call.str("orderId"))) {
             if ("0".equals(p.get("status").getAsString())) {
                 return p.get("payNo").getAsString();
             }
@@ -438,7 +429,7 @@ final class WalletApi {
         if (!CARD_PAY.equals(call.str("payType"))) {
             throw Api.fail("不支持的支付方式");
         }
-        if (rows(call.store(), "bankCards", "userId", user.get("userId").getAsString()).isEmpty()) {
+        if (rows(call.store().list("bankCards"), "userId", user.get("userId").getAsString()).isEmpty()) {
             throw Api.fail("请先绑定银行卡");
         }
         if (new BigDecimal(call.str("totalAmount")).compareTo(payment.get("amount").getAsBigDecimal()) != 0) {

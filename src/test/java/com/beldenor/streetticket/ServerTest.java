@@ -44,6 +44,10 @@ public abstract class ServerTest {
     @After
     public void stopServer() {
         server.stop();
+        // Ends the timers a test left running (the code countdowns), so that none of them
+        // reaches into the next test's screens.
+        io.reactivex.schedulers.Schedulers.shutdown();
+        io.reactivex.schedulers.Schedulers.start();
     }
 
     /** Runs the main looper until the condition holds; fails after twenty seconds. */
@@ -69,6 +73,36 @@ public abstract class ServerTest {
     protected static void click(android.view.View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens a screen from an Intent, as Android does. */
+    protected static <T extends android.app.Activity> T start(Class<T> screen, android.content.Intent intent) {
+        return org.robolectric.Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /**
+     * Opens the screen that from started next, checked to be the expected one, with its Intent.
+     * System screens it asked for, such as the permission dialog, are passed over.
+     */
+    protected static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> expected) {
+        android.content.Intent[] started = new android.content.Intent[1];
+        waitFor(() -> {
+            android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null) {
+                started[0] = intent;
+            }
+            return started[0] != null;
+        });
+        org.junit.Assert.assertEquals(expected.getName(), started[0].getComponent().getClassName());
+        return start(expected, started[0]);
+    }
+
+    /** Shows the fragment in a plain activity, as a tab of the main host. */
+    protected static androidx.fragment.app.FragmentActivity host(androidx.fragment.app.Fragment fragment) {
+        androidx.fragment.app.FragmentActivity activity =
+                org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
     }
 
     /** The text a TextView shows. */

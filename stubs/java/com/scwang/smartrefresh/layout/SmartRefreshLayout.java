@@ -5,7 +5,12 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
+import android.widget.ScrollView;
+
+import androidx.core.view.ScrollingView;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -42,15 +47,47 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         triggerDistance = 60 * context.getResources().getDisplayMetrics().density;
     }
 
+    /** Reaching the end of the content while scrolling loads more. */
+    private final ViewTreeObserver.OnScrollChangedListener onScrollChanged = () -> {
+        View content = getChildAt(0);
+        if (isShown() && canScroll(content, -1) && !canScroll(content, 1)) {
+            autoLoadMore();
+        }
+    };
+
     @Override
-    public void onViewAdded(View child) {
-        super.onViewAdded(child);
-        // Reaching the end of the content while scrolling down loads more.
-        child.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
-            if (y > oldY && !v.canScrollVertically(1)) {
-                autoLoadMore();
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnScrollChangedListener(onScrollChanged);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnScrollChangedListener(onScrollChanged);
+        super.onDetachedFromWindow();
+    }
+
+    /**
+     * Whether the content scrolls that way: the content itself or a shown view inside it, such
+     * as the list inside a MultipleStatusView. Scrolling views are not searched further.
+     */
+    private static boolean canScroll(View view, int direction) {
+        if (view == null || view.getVisibility() != VISIBLE) {
+            return false;
+        }
+        if (view.canScrollVertically(direction)) {
+            return true;
+        }
+        if (view instanceof ScrollingView || view instanceof ScrollView || !(view instanceof ViewGroup)) {
+            return false;
+        }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (canScroll(group.getChildAt(i), direction)) {
+                return true;
             }
-        });
+        }
+        return false;
     }
 
     @Override
@@ -124,8 +161,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public boolean autoLoadMore() {
         View content = getChildAt(0);
-        boolean full = content != null
-                && (content.canScrollVertically(-1) || content.canScrollVertically(1));
+        boolean full = canScroll(content, -1) || canScroll(content, 1);
         if (!enableLoadMore || noMoreData || refreshing || loading || (!loadMoreWhenContentNotFull && !full)) {
             return false;
         }
@@ -143,8 +179,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             downY = ev.getY();
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && content != null) {
             float dy = ev.getY() - downY;
-            return dy > touchSlop && !content.canScrollVertically(-1)
-                    || dy < -touchSlop && !content.canScrollVertically(1);
+            return dy > touchSlop && !canScroll(content, -1)
+                    || dy < -touchSlop && !canScroll(content, 1);
         }
         return false;
     }

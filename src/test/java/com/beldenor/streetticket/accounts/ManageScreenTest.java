@@ -1,6 +1,5 @@
 package com.beldenor.streetticket.accounts;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,7 +11,6 @@ import com.beldenor.streetticket.R;
 import com.beldenor.streetticket.ServerTest;
 import com.beldenor.streetticket.utils.CacheUtils;
 
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 /**
@@ -28,15 +26,6 @@ abstract class ManageScreenTest extends ServerTest {
         loginAs(phone);
         CacheUtils.putString("user_park_id", "1");
         CacheUtils.putString("user_park_name", "阳光花园停车场");
-    }
-
-    protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** Starts the screen the activity started last. */
-    protected static <T extends Activity> T next(Activity from, Class<T> screen) {
-        return start(screen, shadowOf(from).getNextStartedActivity());
     }
 
     protected static RecyclerView rows(Activity activity) {

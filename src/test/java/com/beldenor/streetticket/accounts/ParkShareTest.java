@@ -5,26 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldenor.streetticket.R;
-import com.beldenor.streetticket.ui.common.fragment.ManageFragment;
 import com.beldenor.streetticket.ui.manager.activity.AllParkActivity;
 import com.beldenor.streetticket.ui.manager.activity.ApplyShareActivity;
-import com.beldenor.streetticket.ui.manager.activity.DiscountActivity;
 import com.beldenor.streetticket.ui.manager.activity.EditeTimeActivity;
 import com.beldenor.streetticket.ui.manager.activity.ManageLockActivity;
-import com.beldenor.streetticket.ui.manager.activity.MangeAcountActivity;
 import com.beldenor.streetticket.ui.manager.activity.MangeParkingActivity;
-import com.beldenor.streetticket.ui.manager.activity.ParkReChargeActivity;
 import com.beldenor.streetticket.ui.manager.activity.TimeListActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** F9: managed parks, their locks, time sharing of a park or lock, choosing a park, applying to share. */
@@ -112,21 +105,5 @@ public class ParkShareTest extends ManageScreenTest {
         JsonObject row = server.store().find("shareApplications", "parkName", "翠湖小区停车场");
         assertEquals("12", row.get("lockNum").getAsString());
         assertEquals("0", row.get("status").getAsString());
-    }
-
-    @Test
-    public void manageTabRowsOpenTheseScreens() {
-        operator("13800000935");
-        ManageFragment manage = new ManageFragment();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, manage).commitNow();
-        int[] ids = {R.id.ll_account_status, R.id.ll_youhui_detail, R.id.ll_recharge_detail, R.id.ll_parking_2, R.id.ll_lock_2};
-        Class<?>[] screens = {MangeAcountActivity.class, DiscountActivity.class, ParkReChargeActivity.class,
-                MangeParkingActivity.class, ManageLockActivity.class};
-        for (int i = 0; i < ids.length; i++) {
-            View row = manage.getView().findViewById(ids[i]);
-            click(row);
-            assertEquals(screens[i].getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        }
     }
 }

@@ -1,6 +1,5 @@
 package com.beldenor.streetticket.cars;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beldenor.streetticket.R;
 import com.beldenor.streetticket.ServerTest;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -20,17 +18,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * click started, filling fields, picking from a list dialog and reading what a screen shows.
  */
 abstract class CarsTest extends ServerTest {
-
-    protected static <A extends Activity> A start(Class<A> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** The screen the last click on from started, checked to be of the given class. */
-    protected static <A extends Activity> A next(Activity from, Class<A> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return start(screen, intent);
-    }
 
     /** Waits for a list dialog (not a progress dialog) to show and picks its item at that position. */
     protected static void pick(int position) {

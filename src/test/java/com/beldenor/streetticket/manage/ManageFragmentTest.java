@@ -11,20 +11,25 @@ import com.beldenor.streetticket.R;
 import com.beldenor.streetticket.app.EventCenter;
 import com.beldenor.streetticket.ui.common.fragment.ManageFragment;
 import com.beldenor.streetticket.ui.manager.activity.BlackReportActivity;
+import com.beldenor.streetticket.ui.manager.activity.CarListActivity;
+import com.beldenor.streetticket.ui.manager.activity.DiscountActivity;
+import com.beldenor.streetticket.ui.manager.activity.HomePageActivity;
 import com.beldenor.streetticket.ui.manager.activity.MaintenanceRecordActivity;
+import com.beldenor.streetticket.ui.manager.activity.ManageLockActivity;
+import com.beldenor.streetticket.ui.manager.activity.MangeAcountActivity;
+import com.beldenor.streetticket.ui.manager.activity.MangeParkingActivity;
+import com.beldenor.streetticket.ui.manager.activity.ParkReChargeActivity;
+import com.beldenor.streetticket.ui.manager.activity.QueryCarActivity;
 import com.beldenor.streetticket.utils.CacheUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** F1: the manage tab shows the managed park's figures and rows, and follows a park change. */
 public class ManageFragmentTest extends ManageTest {
 
     private FragmentActivity host() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ManageFragment()).commitNow();
-        return host;
+        return host(new ManageFragment());
     }
 
     private int visibility(FragmentActivity host, int id) {
@@ -56,6 +61,22 @@ public class ManageFragmentTest extends ManageTest {
         assertEquals(MaintenanceRecordActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertEquals("1", post("home/getDefaultPark", "{}").getAsJsonObject("data").get("parkId").getAsString());
+    }
+
+    /** The rows the operator issues join here open the cars, records, accounts, parks and locks. */
+    @Test
+    public void rowsOpenTheirScreens() {
+        manage("1");
+        FragmentActivity host = host();
+        int[] rows = {R.id.ll_baimingdan, R.id.ll_look, R.id.ll_statistics_2, R.id.ll_account_status,
+                R.id.ll_youhui_detail, R.id.ll_recharge_detail, R.id.ll_parking_2, R.id.ll_lock_2};
+        Class<?>[] screens = {CarListActivity.class, QueryCarActivity.class, HomePageActivity.class,
+                MangeAcountActivity.class, DiscountActivity.class, ParkReChargeActivity.class,
+                MangeParkingActivity.class, ManageLockActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            click(host.findViewById(rows[i]));
+            assertEquals(screens[i].getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test

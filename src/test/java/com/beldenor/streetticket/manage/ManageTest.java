@@ -15,7 +15,6 @@ import com.beldenor.streetticket.R;
 import com.beldenor.streetticket.ServerTest;
 import com.beldenor.streetticket.utils.CacheUtils;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -34,16 +33,6 @@ abstract class ManageTest extends ServerTest {
         loginAs("13900008001");
         CacheUtils.putString("user_park_id", parkId);
         post("park/selectPark", "{\"parkId\":\"" + parkId + "\"}");
-    }
-
-    static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** The screen the activity started last, started as the app starts it. */
-    static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        return start(screen, intent);
     }
 
     static RecyclerView list(Activity activity) {

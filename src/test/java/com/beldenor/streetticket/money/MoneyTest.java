@@ -1,6 +1,5 @@
 package com.beldenor.streetticket.money;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,7 +11,6 @@ import com.beldenor.streetticket.ServerTest;
 import com.beldenor.streetticket.utils.CacheUtils;
 import com.google.gson.JsonParser;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
@@ -25,15 +23,6 @@ abstract class MoneyTest extends ServerTest {
 
     protected static Intent intent(Class<?> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
-    }
-
-    protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** Starts the screen the activity started last, as Android would. */
-    protected static <T extends Activity> T next(Activity from, Class<T> screen) {
-        return start(screen, shadowOf(from).getNextStartedActivity());
     }
 
     /** Waits until the list holds n rows and answers it. */

@@ -2,7 +2,6 @@ package com.beldenor.streetticket.money;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -21,7 +20,6 @@ import com.beldenor.streetticket.ui.manager.activity.WithDrawRecordActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
@@ -38,8 +36,7 @@ public class WalletTest extends MoneyTest {
         loginAs("13800001201");
         withdraw("20");
         MineFragment mine = new MineFragment();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        FragmentActivity host = host(mine);
         click(mine.getView().findViewById(R.id.ll_wallet));
         MyWalletActivity wallet = next(host, MyWalletActivity.class);
         waitFor(() -> text(wallet, R.id.tv_balance).length() > 0);

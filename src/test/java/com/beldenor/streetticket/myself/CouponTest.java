@@ -23,9 +23,9 @@ public class CouponTest extends MyselfTest {
     public void tabsSplitCouponsByState() {
         post("mclient/consumerCoupon/receive", "{\"consumerId\":3}");
         MyCouponActivity screen = open(MyCouponActivity.class);
-        RecyclerView unused = VoucherTest.listOf(screen, UsedofNotCouponFragment.class);
-        RecyclerView used = VoucherTest.listOf(screen, UsedCouponFragment.class);
-        RecyclerView expired = VoucherTest.listOf(screen, ExpiredCouponFragment.class);
+        RecyclerView unused = listOf(screen, UsedofNotCouponFragment.class);
+        RecyclerView used = listOf(screen, UsedCouponFragment.class);
+        RecyclerView expired = listOf(screen, ExpiredCouponFragment.class);
         waitFor(() -> count(unused) == 2 && count(used) == 1 && count(expired) == 1);
         assertEquals("老街生煎", text(row(unused, 1), R.id.tv_title));
 

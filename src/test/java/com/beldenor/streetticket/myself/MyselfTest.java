@@ -1,7 +1,5 @@
 package com.beldenor.streetticket.myself;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -9,8 +7,11 @@ import android.content.Intent;
 import android.view.View;
 import android.view.View.MeasureSpec;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.beldenor.streetticket.R;
 import com.beldenor.streetticket.ServerTest;
 import com.google.gson.JsonElement;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -55,19 +56,22 @@ abstract class MyselfTest extends ServerTest {
         return open(type, new Intent());
     }
 
-    /** Opens the screen that from started last, with the Intent it put, as Android would. */
-    static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
-    }
-
     static RecyclerView list(Activity activity, int id) {
         return activity.findViewById(id);
     }
 
     static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The list of the host's fragment of the given type. */
+    static RecyclerView listOf(FragmentActivity host, Class<? extends Fragment> type) {
+        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.requireView().findViewById(R.id.recycler_view);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** The row at position, laid out as on screen. */

@@ -19,7 +19,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -29,9 +28,8 @@ public class ProfileTest extends MyselfTest {
 
     @Test
     public void summaryShowsProfileAndTakesBackTheEdit() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MyselfFragment fragment = new MyselfFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        FragmentActivity host = host(fragment);
         View root = fragment.requireView();
         waitFor(() -> "街券小达人".equals(text(root, R.id.tv_name)));
         assertEquals("31.5", text(root, R.id.tv_balance));

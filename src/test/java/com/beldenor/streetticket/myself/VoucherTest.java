@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldenor.streetticket.R;
@@ -26,15 +24,6 @@ import java.util.Collections;
 
 /** D5 my vouchers and meals: the lists, a voucher's detail, refunding a code and the result. */
 public class VoucherTest extends MyselfTest {
-
-    static RecyclerView listOf(FragmentActivity host, Class<? extends Fragment> type) {
-        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment.requireView().findViewById(R.id.recycler_view);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
 
     @Test
     public void refundOfAnUnusedVoucherCode() {

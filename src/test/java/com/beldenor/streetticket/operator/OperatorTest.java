@@ -6,14 +6,11 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldenor.streetticket.R;
 import com.beldenor.streetticket.ServerTest;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -21,13 +18,6 @@ import org.robolectric.shadows.ShadowDialog;
  * does, and reading what a screen shows.
  */
 abstract class OperatorTest extends ServerTest {
-
-    /** Shows the fragment in a plain activity, as a tab of the main host. */
-    protected static FragmentActivity host(Fragment fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return activity;
-    }
 
     protected static RecyclerView list(View root) {
         return root.findViewById(R.id.recycler_view);
