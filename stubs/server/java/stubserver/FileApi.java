@@ -9,8 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Uploads: attach/upload keeps each "file" part of the multipart form in memory and answers
- * UploadFileBean rows whose path is the URL that serves the bytes back (GET /files/NAME).
+ * Uploads: each file part of a multipart form is kept in memory and served back by URL
+ * (GET /files/NAME); attach/upload answers UploadFileBean rows, the consumer's auth/oss uploads
+ * (UserApi) the URLs.
  */
 final class FileApi {
 
@@ -23,6 +24,17 @@ final class FileApi {
 
     private static Object upload(Call call) {
         List<JsonObject> out = new ArrayList<>();
+        for (String url : keep(call)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("path", url);
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** Keeps each file part of the request and answers the URLs that serve them back. */
+    static List<String> keep(Call call) {
+        List<String> urls = new ArrayList<>();
         for (Call.Part part : call.parts) {
             if (part.filename == null) {
                 continue;
@@ -30,14 +42,12 @@ final class FileApi {
             String ext = part.filename.replaceAll("^.*?(\\.[A-Za-z0-9]{1,5})?$", "$1");
             String name = (call.store().files.size() + 1) + ext;
             call.store().files.put(name, new Store.StoredFile(part.contentType, part.bytes));
-            JsonObject row = new JsonObject();
-            row.addProperty("path", call.server.baseUrl() + "files/" + name);
-            out.add(row);
+            urls.add(call.server.baseUrl() + "files/" + name);
         }
-        if (out.isEmpty()) {
+        if (urls.isEmpty()) {
             throw Api.fail("请选择要上传的文件");
         }
-        return out;
+        return urls;
     }
 
     static void serve(StubServer server, HttpExchange ex, String name) throws IOException {

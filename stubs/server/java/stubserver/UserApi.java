@@ -28,8 +28,8 @@ final class UserApi {
     static void register(StubServer s) {
         s.on("mclient/user/detail", UserApi::detail);
         s.on("mclient/user/update", UserApi::update);
-        s.on("auth/oss/upload", call -> upload(call).get(0));
-        s.on("auth/oss/uploads", UserApi::upload);
+        s.on("auth/oss/upload", call -> FileApi.keep(call).get(0));
+        s.on("auth/oss/uploads", FileApi::keep);
         s.on("mclient/setting/updateAccount", UserApi::updateAccount);
         s.on("mclient/setting/cancellation", UserApi::cancel);
         s.on("mclient/mineDetails/myMessage", UserApi::messages);
@@ -77,23 +77,6 @@ final class UserApi {
             call.user().addProperty("headImg", headImg);
         }
         return "修改成功";
-    }
-
-    /** Keeps each file part and answers the URLs that serve them back. */
-    private static List<String> upload(Call call) {
-        List<String> urls = new ArrayList<>();
-        for (Call.Part part : call.parts) {
-            if (part.filename != null) {
-                String ext = part.filename.replaceAll("^.*?(\\.[A-Za-z0-9]{1,5})?$", "$1");
-                String name = (call.store().files.size() + 1) + ext;
-                call.store().files.put(name, new Store.StoredFile(part.contentType, part.bytes));
-                urls.add(call.server.baseUrl() + "files/" + name);
-            }
-        }
-        if (urls.isEmpty()) {
-            throw Api.fail("请选择要上传的文件");
-        }
-        return urls;
     }
 
     private static void checkCode(Store store, String phone, String code) {
