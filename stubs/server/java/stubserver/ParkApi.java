@@ -71,10 +71,13 @@ final class ParkApi {
         }
     }
 
-    /** The clock time on that day, but never later than now. */
+    /** The clock time on that day; today's clock is scaled into the part of today gone by, in order. */
     private static String at(LocalDate day, String clock, LocalDateTime now) {
-        LocalDateTime t = day.atTime(LocalTime.parse(clock));
-        return (t.isAfter(now) ? now : t).format(TIME);
+        long second = LocalTime.parse(clock).toSecondOfDay();
+        if (day.equals(now.toLocalDate())) {
+            second = second * now.toLocalTime().toSecondOfDay() / 86_400;
+        }
+        return day.atStartOfDay().plusSeconds(second).format(TIME);
     }
 
     /** The user's chosen park, else the first one. */

@@ -86,7 +86,7 @@ public class OrderPayTest extends MoneyTest {
         type(pay, R.id.et_mobile, "13700001223");
         type(pay, R.id.et_id_card, "44030119900101123X");
         click(pay.findViewById(R.id.tv_get_code));
-        waitFor(() -> server.lastCode("13700001223") != null);
+        waitFor(() -> "验证码已发送".equals(latestToast()));
         type(pay, R.id.et_code, "000000".equals(server.lastCode("13700001223")) ? "111111" : "000000");
         click(pay.findViewById(R.id.tv_bind));
         waitFor(() -> "验证码错误".equals(latestToast()));
