@@ -136,7 +136,7 @@ final class MineApi {
         throw Api.fail("订单不存在");
     }
 
-    /** Refunds the user's unused codes with the given ids. */
+    /** Refunds the user's unused codes with the given ids, each giving back its street coupons. */
     private static Object refund(Call call, String area, String idsKey) {
         String reason = call.str("refundReason").trim();
         if (reason.isEmpty()) {
@@ -144,16 +144,18 @@ final class MineApi {
         }
         JsonArray ids = call.body.has(idsKey) ? call.body.getAsJsonArray(idsKey) : new JsonArray();
         List<JsonObject> codes = new ArrayList<>();
+        List<JsonObject> owners = new ArrayList<>();
         for (JsonElement id : ids) {
             JsonObject code = null;
             for (JsonObject row : UserApi.mine(call, area)) {
                 for (JsonElement e : row.getAsJsonArray("couponStatus")) {
                     if (id.getAsString().equals(Api.str(e.getAsJsonObject(), "userVoucherId"))) {
                         code = e.getAsJsonObject();
+                        owners.add(row);
                     }
                 }
             }
-            if (code == null || Api.num(code, "status") != 0) {
+            if (code == null || Api.num(code, "status") != 0 || codes.contains(code)) {
                 throw Api.fail("券码不可退款");
             }
             codes.add(code);
@@ -161,9 +163,10 @@ final class MineApi {
         if (codes.isEmpty()) {
             throw Api.fail("请选择退款的券码");
         }
-        for (JsonObject code : codes) {
-            code.addProperty("status", 1);
-            code.addProperty("refundStatus", 2);
+        for (int i = 0; i < codes.size(); i++) {
+            giveBack(call, owners.get(i));
+            codes.get(i).addProperty("status", 1);
+            codes.get(i).addProperty("refundStatus", 2);
         }
         JsonObject row = new JsonObject();
         row.addProperty("userId", Api.str(call.user(), "userId"));
@@ -179,5 +182,35 @@ final class MineApi {
         msg.addProperty("createTime", Api.now());
         call.store().list("userMessages").add(msg);
         return "退款申请已提交";
+    }
+
+    /**
+     * Gives back one more refunded code's share of its order's street-coupon deduction, to the
+     * balance and to the street coupons the order was paid from. A share is what the refunded
+     * codes' part of the deduction grows by, so that all the codes together give back all of it.
+     */
+    private static void giveBack(Call call, JsonObject row) {
+        JsonArray all = row.getAsJsonArray("couponStatus");
+        int done = 0;
+        for (JsonElement e : all) {
+            done += Api.num(e.getAsJsonObject(), "refundStatus") == 2 ? 1 : 0;
+        }
+        JsonObject user = call.user();
+        double share = share(Api.num(row, "jqDeduct"), done, all.size());
+        user.addProperty("jqTotalSurplus", OrderApi.r2(Api.num(user, "jqTotalSurplus") + share));
+        user.addProperty("jqTotalConsume", OrderApi.r2(Api.num(user, "jqTotalConsume") - share));
+        String number = Api.str(row, "orderNumber");
+        for (JsonElement e : call.store().list("streetCouponUses")) {
+            JsonObject use = e.getAsJsonObject();
+            if (!number.isEmpty() && number.equals(Api.str(use, "orderNumber"))) {
+                JsonObject coupon = call.store().find("streetCoupons", "couponsId", Api.str(use, "couponsId"));
+                coupon.addProperty("surplusAmount", OrderApi.r2(Api.num(coupon, "surplusAmount")
+                        + share(Api.num(use, "currentCoupons"), done, all.size())));
+            }
+        }
+    }
+
+    private static double share(double amount, int done, int codes) {
+        return OrderApi.r2(OrderApi.r2(amount * (done + 1) / codes) - OrderApi.r2(amount * done / codes));
     }
 }

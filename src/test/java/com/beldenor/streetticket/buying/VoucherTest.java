@@ -48,6 +48,8 @@ public class VoucherTest extends BuyingTest {
         JsonObject bought = last("userVouchers");
         assertEquals(2, bought.getAsJsonArray("couponStatus").size());
         assertEquals(text(done, R.id.tv_no), bought.get("couponCode").getAsString());
+        assertEquals("代金券核销码", text(done, R.id.tv_code_name));
+        assertTrue(done.findViewById(R.id.tv_no).isShown());
         assertEquals(1.5, me().get("jqTotalSurplus").getAsDouble(), 0.001);
         assertEquals(48, server.store().find("vouchers", "voucherId", "2").get("surplus").getAsInt());
     }

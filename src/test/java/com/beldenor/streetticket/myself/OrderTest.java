@@ -1,6 +1,7 @@
 package com.beldenor.streetticket.myself;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -36,6 +37,9 @@ public class OrderTest extends MyselfTest {
 
         click(newest.findViewById(R.id.tv_pj));
         PublicEvaluateActivity review = next(screen, PublicEvaluateActivity.class);
+        View roast = review.findViewById(R.id.rl_tc);
+        assertTrue("吐槽 shows beside 推荐", roast.getWidth() > 0);
+        click(roast);
         openGallery(review.findViewById(R.id.ll_img));
         pick("dish.jpg");
         waitFor(() -> count(list(review, R.id.recycler_view)) == 1);
@@ -47,6 +51,7 @@ public class OrderTest extends MyselfTest {
                 .get(0).getAsJsonObject();
         assertEquals("O1002", mine.get("orderId").getAsString());
         assertEquals("生煎很脆", mine.get("commentContent").getAsString());
+        assertEquals(2, mine.get("scoreFlag").getAsInt());
         assertEquals(1, mine.getAsJsonArray("commentImgs").size());
         JsonElement order = data("mclient/order/list", "{\"page\":1}").getAsJsonObject().getAsJsonArray("list").get(0);
         assertEquals("1", order.getAsJsonObject().get("isComment").getAsString());

@@ -27,8 +27,10 @@ public class VoucherTest extends MyselfTest {
 
     @Test
     public void refundOfAnUnusedVoucherCode() {
+        // Two vouchers of 15.00 bought with street coupons: the balance of 31.50 pays all 30.00.
+        post("mclient/voucher/pay", "{\"voucherId\":2,\"couponNum\":2,\"payStyle\":3,\"jqd\":1}");
         MyDjqActivity tabs = open(MyDjqActivity.class);
-        waitFor(() -> count(listOf(tabs, BuyDjqFragment.class)) == 1 && count(listOf(tabs, BuyMealFragment.class)) == 1);
+        waitFor(() -> count(listOf(tabs, BuyDjqFragment.class)) == 2 && count(listOf(tabs, BuyMealFragment.class)) == 1);
         RecyclerView vouchers = listOf(tabs, BuyDjqFragment.class);
         assertEquals("待使用", text(row(vouchers, 0), R.id.tv_stute));
         click(row(vouchers, 0));
@@ -40,14 +42,16 @@ public class VoucherTest extends MyselfTest {
         RefundMoneyActivity refund = next(detail, RefundMoneyActivity.class);
         click(row(list(refund, R.id.recycler_code), 0));
         click(row(list(refund, R.id.recycler_why), 0));
-        assertEquals("￥85.0", text(refund, R.id.tv_money));
+        assertEquals("￥0.0", text(refund, R.id.tv_money));
         click(refund.findViewById(R.id.tv_refund));
         waitFor(refund::isFinishing);
         next(refund, RefundSuccessActivity.class);
 
-        JsonObject order = data("mclient/voucher/mineVoucherDetails", "{\"voucherOrderId\":1}").getAsJsonObject();
+        JsonObject order = data("mclient/voucher/mineVoucherDetails", "{\"voucherOrderId\":2}").getAsJsonObject();
         assertEquals(2, order.getAsJsonArray("couponStatus").get(0).getAsJsonObject().get("refundStatus").getAsInt());
         assertEquals(1, order.get("refundStatus").getAsInt());
+        // The code's share of the street coupons comes back: 1.50 left plus 15.00.
+        assertEquals(16.5, server.store().find("users", "account", PHONE).get("jqTotalSurplus").getAsDouble(), 0.001);
     }
 
     private RefundMoneyActivity refundScreen(int type, int codeId) {

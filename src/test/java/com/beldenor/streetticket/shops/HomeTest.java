@@ -22,6 +22,7 @@ import com.beldenor.streetticket.ui.ticket.activity.ChooseCityActivity;
 import com.beldenor.streetticket.ui.ticket.activity.ConsueCouponWebActivity;
 import com.beldenor.streetticket.ui.ticket.fragment.MainFragment;
 import com.beldenor.streetticket.utils.CacheUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -64,6 +65,10 @@ public class HomeTest extends ServerTest {
     @Test
     public void chosenCityIsKeptAndShownOnHome() {
         FragmentActivity host = home();
+        RecyclerView list = host.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        ((SmartRefreshLayout) host.findViewById(R.id.smart_refresh_layout)).autoLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
         click(host.findViewById(R.id.tv_choose_date));
         Intent request = shadowOf(host).getNextStartedActivityForResult().intent;
         ChooseCityActivity choose = Robolectric.buildActivity(ChooseCityActivity.class, request).setup().get();
@@ -79,8 +84,9 @@ public class HomeTest extends ServerTest {
 
         shadowOf(host).receiveResult(request, Activity.RESULT_OK, null);
         assertEquals("成都", text(host, R.id.tv_choose_date));
-        RecyclerView list = host.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        // The list reloads from the first page, in place of the two pages loaded.
+        waitFor(() -> list.getAdapter().getItemCount() != 12);
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -485,10 +485,11 @@ public class MainFragment extends IBaseFragment<MainContract.Presenter> implemen
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reads the same "location_city" cache key the location listener writes. The list reloads
-        // with the current page value.
+        // from the first page.
         if (resultCode == Activity.RESULT_OK) {
             tvChooseDate.setText(CacheUtils.getString("location_city", ""));
             mPresenter.districtCarouselChart();
+            page = 1;
             mPresenter.indexList(page, recommend, categoryId, distance, currentCity, receiveCouponsSort, likeSort, sales, businessStatus, isBrand, isNew, isChain, searchKeyword);
         }
     }
