@@ -155,7 +155,7 @@ final class MineApi {
                     }
                 }
             }
-            if (code == null || Api.num(code, "status") != 0 || codes.contains(code)) {
+            if (code == null || Api.num(code, "status") != 0) {
                 throw Api.fail("券码不可退款");
             }
             codes.add(code);
