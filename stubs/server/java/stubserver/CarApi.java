@@ -23,14 +23,14 @@ import java.util.List;
  * areas of each park; a car belongs to the park of its area), freeTypes, owners (per park: type
  * "1" owner, "2" tenant) and releaseRecords (cars shops let out for free). The records are
  * ParkApi's parkCars: a record's kind of car is the whitelist type of its plate in that park, else
- * "0" (temporary); "abnormal" marks a faulty one ("1" left unpaid, "2" plate misread). Every
+ * "0" (temporary); "abnormal" marks a faulty one ("1" left unpaid, "2" parked too long). Every
  * operator manages every park, so requests without a park id cover them all.
  */
 final class CarApi {
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String[] KINDS = {"临时车", "月租车", "储值车", "免费车"};
-    private static final String[] FAULTS = {"", "未缴费", "识别异常"};
+    private static final String[] FAULTS = {"", "未缴费", "超时停放"};
 
     private CarApi() {
     }

@@ -236,27 +236,18 @@ final class ParkApi {
 
     private static Object userInfo(Call call) {
         JsonObject user = call.user();
-        String today = LocalDate.now().toString();
-        double total = 0;
-        double todayAmount = 0;
         int orders = 0;
         for (JsonObject car : cars(call.store(), null)) {
-            double amount = car.get("amount").getAsDouble();
-            String out = car.get("outTime").getAsString();
-            total += amount;
-            if (!out.isEmpty()) {
+            if (!car.get("outTime").getAsString().isEmpty()) {
                 orders++;
-            }
-            if (out.startsWith(today)) {
-                todayAmount += amount;
             }
         }
         JsonObject o = new JsonObject();
         o.add("name", user.get("nickname"));
         o.addProperty("parkCount", String.valueOf(call.store().list("parks").size()));
-        o.addProperty("totalShareAmount", total);
+        o.addProperty("totalShareAmount", WalletApi.operatorShare(call.store(), false));
         o.addProperty("orderNumber", String.valueOf(orders));
-        o.addProperty("todayShareAmount", todayAmount);
+        o.addProperty("todayShareAmount", WalletApi.operatorShare(call.store(), true));
         o.add("headPath", user.get("headImg"));
         return o;
     }

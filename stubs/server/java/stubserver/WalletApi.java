@@ -156,9 +156,15 @@ final class WalletApi {
         return sum;
     }
 
+    /** The operator's share of the paid parking of all parks, of today only or of all time. */
+    static BigDecimal operatorShare(Store store, boolean today) {
+        List<JsonObject> all = earnings(store, "");
+        return sum(today ? within(all, period("10", 0)) : all, "shareAmount");
+    }
+
     /** The user's withdrawals that are not rejected take from the balance. */
     private static BigDecimal balance(Call call, JsonObject user) {
-        BigDecimal balance = sum(earnings(call.store(), ""), "shareAmount");
+        BigDecimal balance = operatorShare(call.store(), false);
         for (JsonObject w : rows(call.store().list("withdrawals"), "userId", user.get("userId").getAsString())) {
             if (!"2".equals(w.get("status").getAsString())) {
                 balance = balance.subtract(w.get("amount").getAsBigDecimal());
@@ -209,7 +215,7 @@ final class WalletApi {
         bills.removeIf(b -> !call.str("type").isEmpty() && !call.str("type").equals(b.get("type").getAsString()));
         JsonObject o = new JsonObject();
         o.addProperty("balance", balance(call, user).toPlainString());
-        o.addProperty("income", sum(earnings, "shareAmount").toPlainString());
+        o.addProperty("income", operatorShare(call.store(), false).toPlainString());
         o.add("list", Api.page(newest(bills), call.body));
         return o;
     }

@@ -72,10 +72,10 @@ public class RecordsTest extends CarsTest {
         rows(errors, 2);
         assertEquals("共2条异常记录", text(errors.getWindow().getDecorView(), R.id.tv_total));
         click(errors.findViewById(R.id.tv_type));
-        pick(1);
+        pick(2);
         RecyclerView rows = rows(errors, 1);
-        assertEquals("粤B90W13", text(rows.getChildAt(0), R.id.tv_car_code));
-        assertEquals("未缴费", text(rows.getChildAt(0), R.id.tv_status));
+        assertEquals("赣C2L337", text(rows.getChildAt(0), R.id.tv_car_code));
+        assertEquals("超时停放", text(rows.getChildAt(0), R.id.tv_status));
     }
 
     @Test

@@ -79,13 +79,24 @@ public class ManageFragmentTest extends ManageTest {
         }
     }
 
+    /** With no park cached the tab loads the default park and caches it, with none at all only llNone shows. */
     @Test
-    public void withoutParkShowsNone() {
+    public void withoutCachedParkShowsDefaultElseNone() {
         loginAs("13900008001");
         CacheUtils.putString("user_park_id", "");
         FragmentActivity host = host();
-        assertEquals(View.VISIBLE, visibility(host, R.id.ll_none));
-        assertEquals(View.GONE, visibility(host, R.id.ll_top));
-        assertEquals(View.GONE, visibility(host, R.id.ll_daozha));
+        waitFor(() -> "3".equals(text(host, R.id.tv_open_num)) && !text(host, R.id.tv_parking_num).isEmpty());
+        assertEquals("阳光花园停车场", text(host, R.id.tv_park_name));
+        assertEquals("1", CacheUtils.getString("user_park_id", ""));
+        assertEquals(View.GONE, visibility(host, R.id.ll_none));
+
+        server.store().list("parks").asList().clear();
+        CacheUtils.putString("user_park_id", "");
+        FragmentActivity none = host();
+        waitFor(() -> "暂无车场".equals(latestToast()));
+        assertEquals(View.VISIBLE, visibility(none, R.id.ll_none));
+        assertEquals(View.GONE, visibility(none, R.id.ll_figures));
+        assertEquals(View.GONE, visibility(none, R.id.ll_top));
+        assertEquals(View.GONE, visibility(none, R.id.ll_daozha));
     }
 }

@@ -13,12 +13,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldenor.streetticket.R;
+import com.beldenor.streetticket.app.EventCenter;
 import com.beldenor.streetticket.ui.common.fragment.MineFragment;
 import com.beldenor.streetticket.ui.manager.activity.MyWalletActivity;
 import com.beldenor.streetticket.ui.manager.activity.WithDrawApplyActivity;
 import com.beldenor.streetticket.ui.manager.activity.WithDrawRecordActivity;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,11 +39,17 @@ public class WalletTest extends MoneyTest {
         withdraw("20");
         MineFragment mine = new MineFragment();
         FragmentActivity host = host(mine);
+        EventBus.getDefault().post(new EventCenter<>(1002));
+        waitFor(() -> text(mine.getView(), R.id.tv_earn).length() > 0);
+        // The profile's figures are the operator's share, as the wallet's and the overview's.
+        JsonObject today = post("home/homeInfo", "{\"parkId\":\"\",\"timeType\":\"10\"}").getAsJsonObject("data");
+        assertEquals(today.get("todayShareAmountKg").getAsString(), text(mine.getView(), R.id.tv_order_num));
         click(mine.getView().findViewById(R.id.ll_wallet));
         MyWalletActivity wallet = next(host, MyWalletActivity.class);
         waitFor(() -> text(wallet, R.id.tv_balance).length() > 0);
         BigDecimal income = new BigDecimal(text(wallet, R.id.tv_income).replace("累计收益 ¥", ""));
         assertTrue(income.signum() > 0);
+        assertEquals(income.toPlainString(), text(mine.getView(), R.id.tv_earn));
         assertEquals(income.subtract(new BigDecimal("20")).toPlainString(), text(wallet, R.id.tv_balance));
 
         click(wallet.findViewById(R.id.tv_type));

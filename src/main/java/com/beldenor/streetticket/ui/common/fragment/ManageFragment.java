@@ -30,6 +30,7 @@ import com.beldenor.streetticket.ui.manager.activity.MangeParkingActivity;
 import com.beldenor.streetticket.ui.manager.activity.OnDutyListActivity;
 import com.beldenor.streetticket.ui.manager.activity.ParkReChargeActivity;
 import com.beldenor.streetticket.ui.manager.activity.QueryCarActivity;
+import com.beldenor.streetticket.ui.manager.bean.DefaultParkBean;
 import com.beldenor.streetticket.ui.manager.bean.ParkNewInfoBean;
 import com.beldenor.streetticket.utils.CacheUtils;
 
@@ -38,6 +39,7 @@ import com.beldenor.streetticket.utils.CacheUtils;
  * open its management screens. A barrier-gate park (type "2") shows the gate figures and the
  * rows in llDaozha, a park of parking locks the lock figures and the rows ending in 2; with no
  * park only llNone shows. Event 1001 (park changed) loads the figures again.
+ * With none cached, the default park is fetched and cached as the home tab does.
  */
 public class ManageFragment extends IBaseFragment<ManageContract.Presenter> implements ManageContract.View {
 
@@ -55,6 +57,8 @@ public class ManageFragment extends IBaseFragment<ManageContract.Presenter> impl
     TextView tvShareNum;
     @BindView(R.id.tv_park_num)
     TextView tvParkNum;
+    @BindView(R.id.ll_figures)
+    LinearLayout llFigures;
     @BindView(R.id.ll_look)
     LinearLayout llLook;
     @BindView(R.id.ll_heimingdan)
@@ -120,6 +124,7 @@ public class ManageFragment extends IBaseFragment<ManageContract.Presenter> impl
         if (TextUtils.isEmpty(parkId)) {
             tvParkName.setText("");
             showParts(null);
+            mPresenter.getDefaultPark();
             return;
         }
         tvParkName.setText(CacheUtils.getString("user_park_name", ""));
@@ -199,11 +204,21 @@ public class ManageFragment extends IBaseFragment<ManageContract.Presenter> impl
         tvZhouzhuanlv.setText(bean.getZhouzhuanlv());
     }
 
+    @Override
+    public void getDefaultParkSuccess(DefaultParkBean data) {
+        if (data != null) {
+            CacheUtils.putString("user_park_id", data.getParkId());
+            CacheUtils.putString("user_park_name", data.getParkName());
+            fetchData();
+        }
+    }
+
     /**
      * Shows the parts of a park of type "1" (locks) or "2" (barrier gate); null shows llNone alone.
      */
     private void showParts(String type) {
         llNone.setVisibility(type == null ? View.VISIBLE : View.GONE);
+        llFigures.setVisibility(type == null ? View.GONE : View.VISIBLE);
         llTop.setVisibility("1".equals(type) ? View.VISIBLE : View.GONE);
         llTopDaozha.setVisibility("2".equals(type) ? View.VISIBLE : View.GONE);
         llDaozha.setVisibility("2".equals(type) ? View.VISIBLE : View.GONE);

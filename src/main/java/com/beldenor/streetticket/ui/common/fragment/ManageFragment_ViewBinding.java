@@ -67,6 +67,7 @@ public class ManageFragment_ViewBinding implements Unbinder {
     target.tvEmptyNum = Utils.findRequiredViewAsType(source, R.id.tv_empty_num, "field 'tvEmptyNum'", TextView.class);
     target.tvShareNum = Utils.findRequiredViewAsType(source, R.id.tv_share_num, "field 'tvShareNum'", TextView.class);
     target.tvParkNum = Utils.findRequiredViewAsType(source, R.id.tv_park_num, "field 'tvParkNum'", TextView.class);
+    target.llFigures = Utils.findRequiredViewAsType(source, R.id.ll_figures, "field 'llFigures'", LinearLayout.class);
     // The view variable is reused for each clickable row: it is found untyped, cast into the
     // target field, kept for unbind(), and then given its listener.
     View view;
@@ -221,6 +222,7 @@ public class ManageFragment_ViewBinding implements Unbinder {
     target.tvEmptyNum = null;
     target.tvShareNum = null;
     target.tvParkNum = null;
+    target.llFigures = null;
     target.llLook = null;
     target.llHeimingdan = null;
     target.llBaimingdan = null;

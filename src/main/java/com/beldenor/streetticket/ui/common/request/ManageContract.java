@@ -3,6 +3,7 @@ package com.beldenor.streetticket.ui.common.request;
 import com.beldenor.streetticket.ui.base.improve.IBasePresenter;
 import com.beldenor.streetticket.ui.base.improve.IBaseView;
 import com.beldenor.streetticket.ui.common.bean.ParkManageInfoBean;
+import com.beldenor.streetticket.ui.manager.bean.DefaultParkBean;
 import com.beldenor.streetticket.ui.manager.bean.ParkNewInfoBean;
 
 public interface ManageContract {
@@ -12,6 +13,8 @@ public interface ManageContract {
 
     //选中停车场，获取new数据
     void selectParkNew(String parkId);
+
+    void getDefaultPark();
   }
 
   /**
@@ -21,5 +24,7 @@ public interface ManageContract {
     void parkManageInfoSuccess(ParkManageInfoBean bean);
 
     void selectParkNewSuccess(ParkNewInfoBean topBean);
+
+    void getDefaultParkSuccess(DefaultParkBean topBean);
   }
 }

@@ -3,9 +3,11 @@ package com.beldenor.streetticket.ui.common.request;
 import android.content.Context;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.beldenor.streetticket.bean.request.BaseReq;
 import com.beldenor.streetticket.http.IProgressSubscriber;
 import com.beldenor.streetticket.ui.base.improve.IPresenter;
 import com.beldenor.streetticket.ui.common.bean.ParkManageInfoBean;
+import com.beldenor.streetticket.ui.manager.bean.DefaultParkBean;
 import com.beldenor.streetticket.ui.manager.bean.ParkNewInfoBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -50,6 +52,22 @@ public class ManagePresent extends IPresenter<ManageContract.View>
               @Override
               protected void onSuccess(ParkNewInfoBean userInfo) {
                 mView.selectParkNewSuccess(userInfo);
+              }
+            });
+  }
+
+  @Override
+  public void getDefaultPark() {
+    getApiService()
+        .getDefaultPark(formatJson(GsonUtils.toJson(new BaseReq())))
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .as(mView.bindAutoDispose())
+        .subscribe(
+            new IProgressSubscriber<DefaultParkBean>(mView, mContext) {
+              @Override
+              protected void onSuccess(DefaultParkBean userInfo) {
+                mView.getDefaultParkSuccess(userInfo);
               }
             });
   }
