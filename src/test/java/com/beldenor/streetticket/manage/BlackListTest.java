@@ -2,11 +2,13 @@ package com.beldenor.streetticket.manage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.beldenor.streetticket.R;
@@ -54,16 +56,22 @@ public class BlackListTest extends ManageTest {
         click(form.findViewById(R.id.ll_type));
         pick(form, ChooseViolateTypeActivity.class, 2);
         assertEquals("损坏道闸", text(form, R.id.tv_type));
-        form.findViewById(R.id.iv_add).performClick();
-        pickPhoto(form);
-        waitFor(() -> count(form) == 1);
+        View add = form.findViewById(R.id.iv_add);
+        for (int i = 1; i <= 3; i++) {
+            add.performClick();
+            pickPhoto(form);
+            int photos = i;
+            waitFor(() -> count(form) == photos);
+        }
+        // The add button stays whole beside the photos, so that more can be added.
+        assertTrue(add.getRight() <= ((View) add.getParent()).getWidth());
         click(form.findViewById(R.id.tv_confirm));
         waitFor(form::isFinishing);
 
         waitFor(() -> count(report) == 4 && "粤B88N66".equals(row(report, 0, R.id.tv_car_code)));
         assertEquals("损坏道闸", row(report, 0, R.id.tv_type));
         JsonObject saved = serverList("粤B88N66").get(0).getAsJsonObject();
-        assertEquals(1, saved.getAsJsonArray("imgArr").size());
+        assertEquals(3, saved.getAsJsonArray("imgArr").size());
     }
 
     @Test
