@@ -215,7 +215,7 @@ final class WalletApi {
         bills.removeIf(b -> !call.str("type").isEmpty() && !call.str("type").equals(b.get("type").getAsString()));
         JsonObject o = new JsonObject();
         o.addProperty("balance", balance(call, user).toPlainString());
-        o.addProperty("income", operatorShare(call.store(), false).toPlainString());
+        o.addProperty("income", sum(earnings, "shareAmount").toPlainString());
         o.add("list", Api.page(newest(bills), call.body));
         return o;
     }
