@@ -2,7 +2,9 @@ package com.beldenor.streetticket.http;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 
 import com.beldenor.streetticket.bean.BaseData;
 import com.beldenor.streetticket.ui.base.improve.IBaseView;
@@ -23,6 +25,7 @@ public abstract class IProgressSubscriber<T> implements Observer<BaseData<T>> {
     private final Context context;
     private final boolean showProgress;
     private ProgressDialog dialog;
+    private Application.ActivityLifecycleCallbacks lifecycleCallbacks;
 
     public IProgressSubscriber(IBaseView view, Context context) {
         this(view, context, true);
@@ -44,7 +47,25 @@ public abstract class IProgressSubscriber<T> implements Observer<BaseData<T>> {
             dialog.setMessage("加载中...");
             dialog.setCancelable(false);
             dialog.show();
+            dismissOnDestroy((Activity) context);
         }
+    }
+
+    private void dismissOnDestroy(final Activity activity) {
+        lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) { }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            @Override public void onActivityDestroyed(Activity a) {
+                if (a == activity) {
+                    dismiss();
+                }
+            }
+        };
+        activity.getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
     }
 
     @Override
@@ -76,5 +97,9 @@ public abstract class IProgressSubscriber<T> implements Observer<BaseData<T>> {
             dialog.dismiss();
         }
         dialog = null;
+        if (lifecycleCallbacks != null) {
+            ((Activity) context).getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+            lifecycleCallbacks = null;
+        }
     }
 }
