@@ -121,7 +121,6 @@ public abstract class IBaseListActivity<T extends IBasePresenter, B> extends IBa
   }
 
   @Override public void onNetError(String msg, boolean isDirect) {
-    super.onNetError(msg, isDirect);
     clearSmartState();
     multipleStatusView.showContent();
     //做这个判断的意义在于，当我们有刷新后加载，当列表已经有数据的时候，这里只有 toast 消息提示用户
@@ -155,7 +154,6 @@ public abstract class IBaseListActivity<T extends IBasePresenter, B> extends IBa
   @Override public void onShowNoMore(int maxPage) {
     //表示发生了刷新或者加载更多的动作，但是当前页数已经大于等于最大页数，没有更多数据状态
     refreshLayout.setNoMoreData(page >= maxPage);
-    page++;
   }
 
   @Override protected void showErrorLayout(String msg) {
@@ -178,7 +176,6 @@ public abstract class IBaseListActivity<T extends IBasePresenter, B> extends IBa
         multipleStatusView.showError(R.layout.layout_load_error,
             DEFAULT_LAYOUT_PARAMS);//使用自定义的错误页面
       }
-      ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(msg);
       refreshLayout.finishLoadMore(false);
     }
   }
