@@ -100,7 +100,6 @@ public abstract class IBaseListFragment<T extends IBasePresenter, B> extends IBa
 
   @Override public void onShowNoMore(int maxPage) {
     refreshLayout.setNoMoreData(page >= maxPage);
-    page++;
   }
 
   /**
