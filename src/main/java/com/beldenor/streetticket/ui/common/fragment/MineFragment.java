@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
@@ -222,12 +223,12 @@ public class MineFragment extends IBaseFragment<UserInfoContract.Presenter> impl
         if (data != null) {
             tvName.setText(data.getName());
             mParkCount = data.getParkCount();
-            tvParkNum.setText(data.getParkCount());  //停车场数量
+            tvParkNum.setText(isSee ? data.getParkCount() : "-");  //停车场数量
             mTotalRevenue = data.getTotalShareAmount();
-            tvEarn.setText(df.format(data.getTotalShareAmount())); //累计收益
+            tvEarn.setText(isSee ? df.format(data.getTotalShareAmount()) : "-"); //累计收益
             mOrderNumber = data.getOrderNumber();
             mTodayProfit = data.getTodayShareAmount();
-            tvOrderNum.setText(df.format(data.getTodayShareAmount())); // 今日收益
+            tvOrderNum.setText(isSee ? df.format(data.getTodayShareAmount()) : "-"); // 今日收益
             // The name is cached under "user_name"; anything reading it must use the same key.
             CacheUtils.putString("user_name", data.getName());
 
@@ -387,6 +388,22 @@ public class MineFragment extends IBaseFragment<UserInfoContract.Presenter> impl
 
                             }
                         }).show();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("camera_file", cameraFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("camera_file") != null) {
+            cameraFile = new File(savedInstanceState.getString("camera_file"));
+        }
     }
 
     @Override
