@@ -90,6 +90,7 @@ public class OrderPayTest extends MoneyTest {
         type(pay, R.id.et_code, "000000".equals(server.lastCode("13700001223")) ? "111111" : "000000");
         click(pay.findViewById(R.id.tv_bind));
         waitFor(() -> "验证码错误".equals(latestToast()));
+        type(pay, R.id.et_card, "");
         type(pay, R.id.et_code, server.lastCode("13700001223"));
         click(pay.findViewById(R.id.tv_bind));
         waitFor(() -> text(pay, R.id.tv_status).equals("已绑定尾号3445的银行卡"));

@@ -60,6 +60,10 @@ public class PayTestActivity extends IBaseActivity<PayTestContract.Presenter> im
      * The number of the binding submitted last, which the code and the confirmation name.
      */
     private String bindNo;
+    /**
+     * The card number of the binding submitted last.
+     */
+    private String bindCard;
 
     @Override
     protected int getLayoutId() {
@@ -94,7 +98,8 @@ public class PayTestActivity extends IBaseActivity<PayTestContract.Presenter> im
                         || isEmpty(etMobile, "请输入手机号") || isEmpty(etIdCard, "请输入身份证号")) {
                     return;
                 }
-                mPresenter.bindCard(new BindCardReq(PAY_TYPE, amount, text(etName), text(etCard), text(etMobile),
+                bindCard = text(etCard);
+                mPresenter.bindCard(new BindCardReq(PAY_TYPE, amount, text(etName), bindCard, text(etMobile),
                         "", CARD_TYPE, text(etIdCard)));
                 break;
             case R.id.tv_bind:
@@ -142,8 +147,7 @@ public class PayTestActivity extends IBaseActivity<PayTestContract.Presenter> im
 
     @Override
     public void confirmBindSuccess(ConfirmBindBean data) {
-        String card = text(etCard);
-        tvStatus.setText("已绑定尾号" + card.substring(card.length() - 4) + "的银行卡");
+        tvStatus.setText("已绑定尾号" + bindCard.substring(bindCard.length() - 4) + "的银行卡");
         bindNo = null;
         etCode.setText("");
     }
