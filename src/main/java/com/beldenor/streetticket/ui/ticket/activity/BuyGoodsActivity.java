@@ -177,7 +177,7 @@ public class BuyGoodsActivity extends IBaseActivity<BuyGoodsContract.Presenter> 
                 } else {
                     // Empty input shows zero for both the amount to pay and the street coupons
                     // earned.
-                    paidAmount = 0;
+                    consumeAmount = 0;
                     paidAmount = 0;
                     actualMoney = 0;
                 }
