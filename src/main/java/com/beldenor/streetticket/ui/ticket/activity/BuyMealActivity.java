@@ -210,6 +210,9 @@ public class BuyMealActivity extends IBaseActivity<MealPayContract.Presenter> im
                 }
                 tvPay.setText("" + payMoney);
                 tvMoney.setText("" + payMoney);
+                actualMoney = DataUtils.formatD2(DataUtils.multiply(Double.parseDouble(businessMealBean.getCouponsRatio()),
+                        Double.parseDouble(tvPay.getText().toString().trim())) / 100.0f);
+                tvYjJq.setText(String.format("%s街券", actualMoney));
                 // The flag flips only after the branches above, because they test the previous
                 // state.
                 isChoose = !isChoose;
