@@ -13,6 +13,7 @@ import com.beldenor.streetticket.ui.ticket.activity.PaySuccessActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** C3 paying a bill at a shop with a bought voucher, a consumer coupon and street coupons. */
 public class BillTest extends BuyingTest {
@@ -20,15 +21,12 @@ public class BillTest extends BuyingTest {
     private NewBuyGoodsActivity billAtShop() {
         NewBuyGoodsActivity bill = open(NewBuyGoodsActivity.class, new Intent().putExtra("businessId", "1"));
         waitFor(() -> "31.5".equals(text(bill, R.id.tv_usable))
-                && bill.findViewById(R.id.ll_djq).getVisibility() == View.VISIBLE);
+                && text(bill, R.id.tv_leavel_number).startsWith("有"));
         return bill;
     }
 
-    @Test
-    public void voucherAndStreetCouponsPayTheBill() {
-        NewBuyGoodsActivity bill = billAtShop();
-        assertEquals("满100减20元消费券", text(bill, R.id.tv_xfq_content));
-        type(bill, R.id.et_money, "120");
+    /** Picks the shop's 20-yuan voucher in the voucher dialog and confirms it. */
+    private void pickVoucher(NewBuyGoodsActivity bill) {
         click(bill, R.id.ll_djq);
         RecyclerView vouchers = (RecyclerView) inDialog(bill, R.id.recycler_view);
         vouchers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -36,6 +34,14 @@ public class BillTest extends BuyingTest {
         vouchers.layout(0, 0, 1080, 3000);
         click(vouchers.findViewHolderForAdapterPosition(1).itemView);
         click(inDialog(bill, R.id.tv_sure));
+    }
+
+    @Test
+    public void voucherAndStreetCouponsPayTheBill() {
+        NewBuyGoodsActivity bill = billAtShop();
+        assertEquals("满100减20元消费券", text(bill, R.id.tv_xfq_content));
+        type(bill, R.id.et_money, "120");
+        pickVoucher(bill);
         click(bill, R.id.iv_choose_jq);
         assertEquals("￥0.0", text(bill, R.id.tv_money));
         assertEquals("5.25", text(bill, R.id.tv_kdjq));
@@ -74,6 +80,20 @@ public class BillTest extends BuyingTest {
         assertEquals("98.50", order.get("paidAmount").getAsString());
         assertEquals(31.5, me().get("jqTotalSurplus").getAsDouble(), 0.001);
         assertEquals(0, server.store().find("userCoupons", "userConsumerId", "1").get("status").getAsInt());
+    }
+
+    @Test
+    public void voucherAboveTheAmountIsLeftOut() {
+        NewBuyGoodsActivity bill = billAtShop();
+        type(bill, R.id.et_money, "10");
+        click(bill, R.id.iv_xfq_choose);
+        pickVoucher(bill);
+        assertEquals("所选代金券金额超过了消费金额", latestToast());
+        ShadowDialog.getLatestDialog().cancel();
+        click(bill, R.id.tv_bill);
+        click(inDialog(bill, R.id.tv_zf));
+        waitFor(() -> server.store().list("payOrders").size() == 1);
+        assertEquals("10.00", last("payOrders").get("paidAmount").getAsString());
     }
 
     @Test

@@ -546,8 +546,9 @@ public class NewBuyGoodsActivity extends IBaseActivity<NewBuyGoodsContract.Prese
             case R.id.ll_djq:
                 voucherListDialog = new VoucherListDialog();
                 voucherListDialog.setCallbackListener(this);
-                // The current ids are passed in so the dialog opens with the existing selection.
-                voucherListDialog.setData(voucherListEneityList, ids, djqQuota, purchaseAmount);
+                // A copy of the current ids is passed in so the dialog opens with the existing
+                // selection and changes it only when onVoucherList takes the dialog's list.
+                voucherListDialog.setData(voucherListEneityList, new ArrayList<>(ids), djqQuota, purchaseAmount);
                 voucherListDialog.show(getSupportFragmentManager(), "");
                 break;
 
@@ -656,8 +657,7 @@ public class NewBuyGoodsActivity extends IBaseActivity<NewBuyGoodsContract.Prese
 
     @Override
     public void onVoucherList(String purchaseAmount, List<Integer> ids, String quota) {
-        // The dialog's list replaces the current one before the amount check below runs.
-        this.ids = ids;
+        // The dialog's list replaces the current one only once it passes the amount check below.
 
         if (ids.size() > 0) {
             // If the chosen vouchers total more than the entered amount, a toast is shown and the
@@ -666,6 +666,7 @@ public class NewBuyGoodsActivity extends IBaseActivity<NewBuyGoodsContract.Prese
                 ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("所选代金券金额超过了消费金额");
                 return;
             }
+            this.ids = ids;
             tvLeavelNumber.setText("已选择");
             tvDjqRate.setText("(再领" + jqProportion + "%街券)");
 
@@ -677,6 +678,7 @@ public class NewBuyGoodsActivity extends IBaseActivity<NewBuyGoodsContract.Prese
 
             voucherListDialog.dismiss();
         } else {
+            this.ids = ids;
 
             isDjqChoose = false;
             tvDjqRate.setText("(再领" + jqProportion + "%街券)");
