@@ -427,8 +427,8 @@ public class NewShopDetailActivity extends IBaseActivity<NewShopDetailContract.P
                         Intent intent = new Intent();
                         // lat and lgt are null until businessDetailsSuccess has run, and string
                         // concatenation would then put "null" into the URI. The address text is
-                        // inserted as shown, without encoding.
-                        intent.setData(Uri.parse("baidumap://map/direction?destination=latlng:" + lat + "," + lgt + "|name:" + tvShopAddress.getText().toString() + "&mode=driving"));
+                        // URI-encoded before it is inserted.
+                        intent.setData(Uri.parse("baidumap://map/direction?destination=latlng:" + lat + "," + lgt + "|name:" + Uri.encode(tvShopAddress.getText().toString()) + "&mode=driving"));
                         startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -440,7 +440,7 @@ public class NewShopDetailActivity extends IBaseActivity<NewShopDetailContract.P
                     try {
                         // The start point comes from cached location strings, which are empty when
                         // nothing is cached.
-                        startActivity(Intent.getIntent("androidamap://route?sourceApplication=" + "街券" + "&slat=" + CacheUtils.getString("location_valat", "") + "&slon=" + CacheUtils.getString("location_valong", "") + "&sname=我的位置&dlat=" + lat + "&dlon=" + lgt + "&dname=" + tvShopAddress.getText().toString() + "&dev=0"));
+                        startActivity(Intent.getIntent("androidamap://route?sourceApplication=" + "街券" + "&slat=" + CacheUtils.getString("location_valat", "") + "&slon=" + CacheUtils.getString("location_valong", "") + "&sname=我的位置&dlat=" + lat + "&dlon=" + lgt + "&dname=" + Uri.encode(tvShopAddress.getText().toString()) + "&dev=0"));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -711,7 +711,7 @@ public class NewShopDetailActivity extends IBaseActivity<NewShopDetailContract.P
     }
 
     private void onShareMin(SHARE_MEDIA shareMedia, String url, String title, String content, String logo) {
-        UMMin umMin = new UMMin("&quot;&quot;");
+        UMMin umMin = new UMMin(url);
         // 小程序消息封面
         umMin.setThumb(new UMImage(this, logo));
         // 小程序消息title
