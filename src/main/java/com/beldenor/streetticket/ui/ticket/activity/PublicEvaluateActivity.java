@@ -247,7 +247,7 @@ public class PublicEvaluateActivity extends IBaseActivity<EvaluateContract.Prese
         // A null or empty result leaves the list and adapter unchanged.
         if (data != null && data.size() > 0) {
             for (int i = 0; i < data.size(); i++) {
-                datas.add(new ImgEntity(selectType, data.get(i)));
+                datas.add(new ImgEntity(0, data.get(i)));
             }
             Collections.sort(datas);
             adapter.setNewData(datas);
