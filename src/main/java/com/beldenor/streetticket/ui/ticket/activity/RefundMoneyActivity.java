@@ -143,8 +143,9 @@ public class RefundMoneyActivity extends IBaseActivity<RefundMoneyContract.Prese
                     ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("请选择原因");
                     return;
                 }
-                if (TextUtils.isEmpty(refund))
-                    refund = edtReason.getText().toString();
+                String reason = refund;
+                if (TextUtils.isEmpty(reason))
+                    reason = edtReason.getText().toString();
                 // At least one code must be ticked. The message names vouchers or meals according
                 // to type.
                 if (ids.size() <= 0) {
@@ -153,9 +154,9 @@ public class RefundMoneyActivity extends IBaseActivity<RefundMoneyContract.Prese
                 }
                 // Type 0 refunds vouchers. Any other type is sent as a meal refund.
                 if (type == 0)
-                    mPresenter.refundDjq(ids, refund);
+                    mPresenter.refundDjq(ids, reason);
                 else
-                    mPresenter.refundMeal(ids, refund);
+                    mPresenter.refundMeal(ids, reason);
                 break;
             default:
                 break;
