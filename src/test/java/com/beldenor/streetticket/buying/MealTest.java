@@ -46,6 +46,16 @@ public class MealTest extends BuyingTest {
     }
 
     @Test
+    public void buyWaitsForTheMealDetails() {
+        ShopMealActivity detail = open(ShopMealActivity.class,
+                new Intent().putExtra("business_id", "1").putExtra("mealId", 99L));
+        waitFor(() -> "套餐不存在".equals(latestToast()));
+        click(detail, R.id.tv_now_buy);
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
     public void weChatOrderStaysUnpaid() {
         BuyMealActivity buy = buyScreen(1, "双人火锅套餐");
         int meals = server.store().list("userMeals").size();

@@ -106,10 +106,12 @@ public class ShopMealActivity extends IBaseActivity<ShopMealContract.Presenter> 
                 startActivity(intent);
                 break;
             case R.id.tv_now_buy:
+                if (businessMealBean == null) {
+                    break;
+                }
                 intent = new Intent();
                 intent.putExtra("business_id", businessId);
-                // businessMealBean is null until mealDetailsSuccess has run. finish() below
-                // removes this screen from the back stack.
+                // finish() below removes this screen from the back stack.
                 intent.putExtra("shop_meal", businessMealBean);
                 intent.setClass(ShopMealActivity.this, BuyMealActivity.class);
                 startActivity(intent);
