@@ -153,9 +153,9 @@ public class CircleShopListAdapter extends BaseQuickAdapter<BusinessCircleShopBe
             helper.setText(R.id.tv_rz, "入驻:" + item.getSettleIn() + "家");
             helper.setText(R.id.tv_address, item.getAddress());
             helper.setText(R.id.tv_circledistance, item.getDistance());
-            helper.setGone(R.id.tv_tyhx, item.getIsCurrency() == 1 ? false : true);
-            helper.setGone(R.id.tv_zkq, item.getIsDiscount() == 1 ? false : true);
-            helper.setGone(R.id.tv_mjq, item.getIsDecrement() == 1 ? false : true);
+            helper.setGone(R.id.tv_tyhx, item.getIsCurrency() == 1);
+            helper.setGone(R.id.tv_zkq, item.getIsDiscount() == 1);
+            helper.setGone(R.id.tv_mjq, item.getIsDecrement() == 1);
             RecyclerView recyclerView = helper.getView(R.id.recycler_view);
             // The decoration is added only once per recycled holder, so the 8dp grid spacing does
             // not grow with each rebind.
