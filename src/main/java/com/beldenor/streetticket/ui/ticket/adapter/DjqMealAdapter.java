@@ -27,8 +27,8 @@ public class DjqMealAdapter extends BaseQuickAdapter<CouponStatusBean, BaseViewH
             helper.setTextColor(R.id.tv_refund, mContext.getResources().getColor(R.color.text_33));
         } else if (item.getStatus() == 1) {//已使用
             helper.setTextColor(R.id.tv_stute, mContext.getResources().getColor(R.color.text_99));
-            // Refund status 1 sets only the status label; tv_refund keeps whatever text and colour
-            // the recycled row last had.
+            // Refund status 1 sets the status label and shows the refund as in progress in
+            // tv_refund.
             switch (item.getRefundStatus()) {
                 case 0://未退款
                     helper.setText(R.id.tv_stute, "已使用");
@@ -37,6 +37,8 @@ public class DjqMealAdapter extends BaseQuickAdapter<CouponStatusBean, BaseViewH
                     break;
                 case 1:
                     helper.setText(R.id.tv_stute, "已使用");
+                    helper.setText(R.id.tv_refund, "退款中");
+                    helper.setTextColor(R.id.tv_refund, mContext.getResources().getColor(R.color.text_99));
                     break;
                 case 2://已退款
                     helper.setText(R.id.tv_stute, "已退款");
