@@ -258,8 +258,10 @@ public class ShopDetailSelectAdapter extends BaseMultiItemQuickAdapter<ShopDetai
                         holder.setText(R.id.tv_xfq_zk, mySection.getShopBean().getConsumerConfig().getDiscountRatio() + "折");
                         holder.setText(R.id.tv_zk_content, String.format("折扣消费券 最高抵%s元", mySection.getShopBean().getConsumerConfig().getDiscountCeiling()));
                     }
-                } else
+                } else {
+                    holder.getView(R.id.ll_xfq_mj).setVisibility(View.GONE);
                     holder.getView(R.id.ll_xfq_zk).setVisibility(View.GONE);
+                }
                 holder.setText(R.id.tv_jq_rate, String.format("%s%%", mySection.getShopBean().getJqRatio()));
                 // Both the whole item and the ll_jq area report taps through the child click
                 // listener.
