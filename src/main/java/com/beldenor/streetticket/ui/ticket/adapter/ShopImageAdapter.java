@@ -34,7 +34,11 @@ public class ShopImageAdapter extends BaseQuickAdapter<ImgEntity, BaseViewHolder
                 Picasso.with(mContext).load(entity.getUrl())
                         .placeholder(R.mipmap.ic_placeholder).fit().centerCrop()
                         .error(R.mipmap.ic_placeholder).into((ImageView) helper.getView(R.id.iv_img));
-        } else
+        } else {
+            helper.getView(R.id.iv_play).setVisibility(View.GONE);
+            Picasso.with(mContext).cancelRequest((ImageView) helper.getView(R.id.iv_img));
+            ((ImageView) helper.getView(R.id.iv_img)).setImageDrawable(null);
             helper.getView(R.id.iv_img).setBackgroundResource(R.mipmap.ic_placeholder);
+        }
     }
 }
