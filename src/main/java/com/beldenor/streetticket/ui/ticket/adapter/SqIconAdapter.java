@@ -33,11 +33,13 @@ public class SqIconAdapter extends BaseQuickAdapter<ShopBean, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, ShopBean entity) {
-        // An empty logo URL skips Picasso and sets the placeholder as the view's background.
+        // An empty logo URL loads no image and sets the placeholder as the view's background.
         if (!TextUtils.isEmpty(entity.getLogoImg())) {
             // fit() waits until the ImageView has been measured before resizing.
             Picasso.with(mContext).load(entity.getLogoImg()).placeholder(R.mipmap.ic_placeholder).fit().error(R.mipmap.ic_placeholder).into((ImageView) helper.getView(R.id.iv_image));
         } else {
+            Picasso.with(mContext).cancelRequest((ImageView) helper.getView(R.id.iv_image));
+            ((ImageView) helper.getView(R.id.iv_image)).setImageDrawable(null);
             helper.getView(R.id.iv_image).setBackgroundResource(R.mipmap.ic_placeholder);
         }
         helper.setText(R.id.tv_name, entity.getBusinessName());
