@@ -60,7 +60,7 @@ public class CouponBean implements Serializable {
     @Override
     public String toString() {
         return "CouponBean{" +
-                "consumerId=" + userConsumerId +
+                "consumerId=" + consumerId + ", userConsumerId=" + userConsumerId +
                 ", consumerName='" + consumerName + '\'' +
                 ", consumerType=" + consumerType +
                 ", endTime='" + endTime + '\'' +
