@@ -17,6 +17,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** D4 my orders: the list, an order's detail and review, and writing a review with a photo. */
 public class OrderTest extends MyselfTest {
@@ -55,6 +58,15 @@ public class OrderTest extends MyselfTest {
         assertEquals(1, mine.getAsJsonArray("commentImgs").size());
         JsonElement order = data("mclient/order/list", "{\"page\":1}").getAsJsonObject().getAsJsonArray("list").get(0);
         assertEquals("1", order.getAsJsonObject().get("isComment").getAsString());
+    }
+
+    @Test
+    public void filterStaysOpenWhenTheScreenTurns() {
+        ActivityController<MyOrderActivity> screen = Robolectric.buildActivity(MyOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("jqTotalConsume", 18.5)).setup();
+        click(screen.get().findViewById(R.id.tv_filter));
+        screen.recreate();
+        assertTrue(screen.get().getSupportFragmentManager().findFragmentByTag("order_filter").isAdded());
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.beldenor.streetticket.ui.ticket.adapter.FilterMenuAdapter;
 import com.beldenor.streetticket.ui.ticket.bean.CategoryBean;
 import com.beldenor.streetticket.utils.DataUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -52,6 +53,10 @@ public class TicketOrderDialog extends DialogFragment {
     private String consumptionTime = "";
     private String categoryId = "";
 
+
+    public TicketOrderDialog(){
+        this.categoryList = new ArrayList<>();
+    }
 
     public TicketOrderDialog(List<CategoryBean> categoryList){
         this.categoryList = categoryList;
