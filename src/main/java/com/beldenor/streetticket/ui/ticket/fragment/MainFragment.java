@@ -146,7 +146,8 @@ public class MainFragment extends IBaseFragment<MainContract.Presenter> implemen
                     // 30.5 is stored as "30.5".
                     CacheUtils.putString("location_valat", amapLocation.getLatitude() + "");//获取纬度
                     CacheUtils.putString("location_valong", amapLocation.getLongitude() + "");//获取经度
-                    // Location is stopped only on success, so a failed fix leaves it running.
+                    // Location is stopped here only on success; a failed fix leaves it running
+                    // until the view is destroyed.
                     locationUtils.stopLocation();
                     tvChooseDate.setText(CacheUtils.getString("location_city", ""));
                     Log.e("tingger", "当前---AMapLocation: " + amapLocation.getAoiName());
@@ -163,6 +164,7 @@ public class MainFragment extends IBaseFragment<MainContract.Presenter> implemen
             // Runs on every callback, including a null fix or an error. Each callback therefore
             // issues both requests again.
             mPresenter.districtCarouselChart();
+            page = 1;
             mPresenter.indexList(page, recommend, categoryId, distance, currentCity, receiveCouponsSort, likeSort, sales, businessStatus, isBrand, isNew, isChain, searchKeyword);
         }
     };
@@ -492,6 +494,12 @@ public class MainFragment extends IBaseFragment<MainContract.Presenter> implemen
             page = 1;
             mPresenter.indexList(page, recommend, categoryId, distance, currentCity, receiveCouponsSort, likeSort, sales, businessStatus, isBrand, isNew, isChain, searchKeyword);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        locationUtils.stopLocation();
+        super.onDestroyView();
     }
 
     private View getEmptyView() {
