@@ -291,7 +291,7 @@ public class PicassoUtils {
 
                         @Override
                         public String key() {
-                            return "roundImageTransformation";
+                            return "roundImageTransformation8dp";
                         }
                     }).into(imageView);
         } else {
