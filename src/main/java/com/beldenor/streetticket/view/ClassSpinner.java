@@ -161,7 +161,7 @@ public class ClassSpinner extends AppCompatTextView {
     }
 
     public void setCategoryList(List<CategoryBean> categoryList) {
-        if (categoryList != null) {
+        if (categoryList != null && category == null) {
             this.categoryList = categoryList;
         }
     }
