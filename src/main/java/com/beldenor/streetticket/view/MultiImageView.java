@@ -105,6 +105,9 @@ public class MultiImageView extends LinearLayout {
                     setList(imagesList);
                 }
             }
+        } else if (onePicPara == null && imagesList != null && imagesList.size() > 0) {
+            // The width was found by another instance after this list was set; build the grid now.
+            setList(imagesList);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
