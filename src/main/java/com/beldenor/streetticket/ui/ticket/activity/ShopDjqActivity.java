@@ -104,9 +104,11 @@ public class ShopDjqActivity extends IBaseActivity<ShopDjqContract.Presenter> im
             case R.id.iv_back:
                 finish();
                 break;
-            // cashCouponBean stays null until djqDetailSuccess runs, so a tap before then forwards
-            // no coupon. This screen closes after launching the purchase.
+            // This screen closes after launching the purchase.
             case R.id.tv_buy:
+                if (cashCouponBean == null) {
+                    break;
+                }
                 Intent intent = new Intent();
                 intent.putExtra("cash_coupon", cashCouponBean);
                 intent.putExtra("business_name", businessName);
