@@ -107,7 +107,7 @@ public class ShareDialog extends DialogFragment {
      * @param logo        分享图 线上图片
      */
     private void onShareMin(SHARE_MEDIA share_media, String url, String title, String description, String logo) {
-        UMMin umMin = new UMMin("&quot;&quot;");
+        UMMin umMin = new UMMin(url);
         // The thumbnail is built from logo, which the doc above describes as an online image.
         umMin.setThumb(new UMImage(activity, logo));
         umMin.setTitle(title);
