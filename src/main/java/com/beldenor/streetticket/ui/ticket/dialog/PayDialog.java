@@ -40,6 +40,9 @@ public class PayDialog extends DialogFragment {
      */
     private int payType=1;
 
+    public PayDialog() {
+    }
+
     public PayDialog(double payMoney) {
         this.payMoney=payMoney;
     }

@@ -43,6 +43,9 @@ public class ShareDialog extends DialogFragment {
     /**
      * businessId becomes the id query value in the mini program page path.
      */
+    public ShareDialog() {
+    }
+
     public ShareDialog(String url, String title, String description, String logo, String businessId) {
         this.url = url;
         this.title = title;

@@ -71,6 +71,9 @@ public class ShareExtensionDialog extends DialogFragment {
     Bitmap bitmap;
 
 
+    public ShareExtensionDialog() {
+    }
+
     public ShareExtensionDialog(String url, String title, String description, String logo) {
         this.url = url;
         this.title = title;
