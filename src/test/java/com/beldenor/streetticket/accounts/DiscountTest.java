@@ -12,7 +12,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** F7: the operator's discount, read and saved; a car within the free minutes then owes nothing. */
+/** The operator's discount, read and saved; a car within the free minutes then owes nothing. */
 public class DiscountTest extends ManageScreenTest {
 
     @Test

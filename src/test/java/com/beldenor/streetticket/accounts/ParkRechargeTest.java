@@ -14,7 +14,7 @@ import com.beldenor.streetticket.ui.manager.activity.ParkReChargeActivity;
 
 import org.junit.Test;
 
-/** F8: the current park's recharges with their sum, the monthly payments, and a recharge's split. */
+/** The current park's recharges with their sum, the monthly payments, and a recharge's split. */
 public class ParkRechargeTest extends ManageScreenTest {
 
     @Test

@@ -20,7 +20,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** F9: managed parks, their locks, time sharing of a park or lock, choosing a park, applying to share. */
+/** Managed parks, their locks, time sharing of a park or lock, choosing a park, applying to share. */
 public class ParkShareTest extends ManageScreenTest {
 
     private static void fillSlot(Activity screen, String from, String to, String price) {

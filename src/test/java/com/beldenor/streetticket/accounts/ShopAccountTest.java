@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** F6: third-party shop accounts, their recharges, and the property-deduction query with its QR code. */
+/** Third-party shop accounts, their recharges, and the property-deduction query with its QR code. */
 public class ShopAccountTest extends ManageScreenTest {
 
     @Test

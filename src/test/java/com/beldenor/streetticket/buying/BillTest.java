@@ -15,7 +15,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C3 paying a bill at a shop with a bought voucher, a consumer coupon and street coupons. */
+/** Paying a bill at a shop with a bought voucher, a consumer coupon and street coupons. */
 public class BillTest extends BuyingTest {
 
     private NewBuyGoodsActivity billAtShop() {

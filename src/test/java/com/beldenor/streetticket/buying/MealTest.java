@@ -16,7 +16,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** C2 buying a meal package; a WeChat payment stays unpaid here. */
+/** Buying a meal package; a WeChat payment stays unpaid here. */
 public class MealTest extends BuyingTest {
 
     private BuyMealActivity buyScreen(long mealId, String name) {

@@ -19,7 +19,7 @@ import com.huawei.hms.ml.scan.HmsScan;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** C4 scanning a shop's QR code from the main screen and paying the bill there. */
+/** Scanning a shop's QR code from the main screen and paying the bill there. */
 public class ScanTest extends BuyingTest {
 
     /** Hands a decoded code to the scanner's camera view, as the camera would. */

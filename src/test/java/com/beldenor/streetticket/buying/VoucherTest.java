@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** C1 buying cash vouchers of a shop, paid in full with street coupons. */
+/** Buying cash vouchers of a shop, paid in full with street coupons. */
 public class VoucherTest extends BuyingTest {
 
     private ShopDjqActivity voucherPage() {

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** F10: the whitelist cars: list by kind, add, renew or top up, delete, and the form's rules. */
+/** The whitelist cars: list by kind, add, renew or top up, delete, and the form's rules. */
 public class CarListTest extends CarsTest {
 
     private static void fillCar(AddYueZuCheActivity form, String carCode, String begin, String end) {

@@ -28,7 +28,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** F11: car query and export, cars in the park, in/out, normal, error and release records. */
+/** Car query and export, cars in the park, in/out, normal, error and release records. */
 public class RecordsTest extends CarsTest {
 
     @Test

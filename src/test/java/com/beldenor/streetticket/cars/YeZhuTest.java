@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** F10: the owners of the current park, opened from the car list: add, edit, delete, rules. */
+/** The owners of the current park, opened from the car list: add, edit, delete, rules. */
 public class YeZhuTest extends CarsTest {
 
     @Test

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F2: the blacklist of the managed gate park: add with a violation type and a photo, edit, delete. */
+/** The blacklist of the managed gate park: add with a violation type and a photo, edit, delete. */
 public class BlackListTest extends ManageTest {
     private BlackReportActivity report;
 

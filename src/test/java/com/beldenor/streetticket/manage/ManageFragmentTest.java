@@ -25,7 +25,7 @@ import com.beldenor.streetticket.utils.CacheUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
-/** F1: the manage tab shows the managed park's figures and rows, and follows a park change. */
+/** The manage tab shows the managed park's figures and rows, and follows a park change. */
 public class ManageFragmentTest extends ManageTest {
 
     private FragmentActivity host() {

@@ -16,7 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F4 and F5: the managed gate park's staff on duty by date, and its charges by plate. */
+/** The managed gate park's staff on duty by date, and its charges by plate. */
 public class OnDutyChargeTest extends ManageTest {
 
     @Before

@@ -16,7 +16,7 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 
-/** F3: the repairs of the managed lock park: the records, and a report with lock, fault type and photo. */
+/** The repairs of the managed lock park: the records, and a report with lock, fault type and photo. */
 public class RepairTest extends ManageTest {
     private MaintenanceRecordActivity records;
     private MaintenanceReportActivity form;

@@ -13,7 +13,7 @@ import com.beldenor.streetticket.utils.CacheUtils;
 
 import org.junit.Test;
 
-/** F12: the earnings detail of the current park, the overview and the share rules it opens. */
+/** The earnings detail of the current park, the overview and the share rules it opens. */
 public class EarningsTest extends MoneyTest {
 
     @Test

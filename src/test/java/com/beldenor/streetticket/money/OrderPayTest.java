@@ -18,7 +18,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F12: the operator's orders by park and date, placing one, binding a card and paying it. */
+/** The operator's orders by park and date, placing one, binding a card and paying it. */
 public class OrderPayTest extends MoneyTest {
 
     /** The order list filtered to park 1 (阳光花园停车场). */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
-/** F12: the wallet from the operator profile, withdrawing with the fee computed first, and the records. */
+/** The wallet from the operator profile, withdrawing with the fee computed first, and the records. */
 public class WalletTest extends MoneyTest {
 
     private JsonObject withdraw(String amount) {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A3 log out; A4 change the bound phone and cancel the account; A5 settings and about. */
+/** Log out; change the bound phone and cancel the account; settings and about. */
 public class AccountTest extends MyselfTest {
     private static final String NEW_PHONE = "13900009999";
 

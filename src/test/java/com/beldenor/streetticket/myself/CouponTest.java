@@ -16,7 +16,7 @@ import com.beldenor.streetticket.ui.ticket.fragment.UsedofNotCouponFragment;
 
 import org.junit.Test;
 
-/** D6 my coupons: the unused, used and expired tabs, each grouped by shop. */
+/** My coupons: the unused, used and expired tabs, each grouped by shop. */
 public class CouponTest extends MyselfTest {
 
     @Test

@@ -15,7 +15,7 @@ import com.beldenor.streetticket.ui.ticket.activity.NewShopDetailActivity;
 
 import org.junit.Test;
 
-/** D7 my favourite shops; D8 my reviews. */
+/** My favourite shops; my reviews. */
 public class FavouriteReviewTest extends MyselfTest {
 
     @Test

@@ -12,7 +12,7 @@ import com.beldenor.streetticket.utils.CacheUtils;
 
 import org.junit.Test;
 
-/** D9 my messages; D11 the service centre. */
+/** My messages; the service centre. */
 public class MessageServiceTest extends MyselfTest {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** D4 my orders: the list, an order's detail and review, and writing a review with a photo. */
+/** My orders: the list, an order's detail and review, and writing a review with a photo. */
 public class OrderTest extends MyselfTest {
 
     private MyOrderActivity orders() {

@@ -23,7 +23,7 @@ import org.junit.Test;
 import java.io.File;
 import java.nio.file.Files;
 
-/** D1 the profile summary of the "myself" tab; D2 editing the profile with an uploaded avatar. */
+/** The profile summary of the "myself" tab; editing the profile with an uploaded avatar. */
 public class ProfileTest extends MyselfTest {
 
     @Test

@@ -14,7 +14,7 @@ import com.beldenor.streetticket.ui.ticket.dialog.ShareExtensionDialog;
 
 import org.junit.Test;
 
-/** D10 promotion: rewards, the invite sheet, how to join and the invitation records. */
+/** Promotion: rewards, the invite sheet, how to join and the invitation records. */
 public class PromotionTest extends MyselfTest {
 
     @Test

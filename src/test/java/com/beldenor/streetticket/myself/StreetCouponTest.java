@@ -12,7 +12,7 @@ import com.beldenor.streetticket.ui.ticket.activity.TicketDetailActivity;
 
 import org.junit.Test;
 
-/** D3 my street coupons and the detail of one. */
+/** My street coupons and the detail of one. */
 public class StreetCouponTest extends MyselfTest {
 
     @Test

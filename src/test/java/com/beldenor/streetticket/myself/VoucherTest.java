@@ -22,7 +22,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** D5 my vouchers and meals: the lists, a voucher's detail, refunding a code and the result. */
+/** My vouchers and meals: the lists, a voucher's detail, refunding a code and the result. */
 public class VoucherTest extends MyselfTest {
 
     @Test

@@ -22,7 +22,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** E4: a complaint with a type and a photo is saved with each field in its place. */
+/** A complaint with a type and a photo is saved with each field in its place. */
 public class ComplaintActivityTest extends OperatorTest {
 
     private Activity open() {

@@ -12,7 +12,7 @@ import com.beldenor.streetticket.ui.manager.activity.ContactUsActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** E4: the contact details come from the server and the phone number opens the dialler. */
+/** The contact details come from the server and the phone number opens the dialler. */
 public class ContactUsActivityTest extends OperatorTest {
 
     @Test

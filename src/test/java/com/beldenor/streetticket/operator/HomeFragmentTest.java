@@ -16,7 +16,7 @@ import com.beldenor.streetticket.utils.CacheUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** E1: the operator home shows the default park, its figures and its cars, by tab and filter. */
+/** The operator home shows the default park, its figures and its cars, by tab and filter. */
 public class HomeFragmentTest extends OperatorTest {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** E4: the message centre opens the messages of a type, which are then read. */
+/** The message centre opens the messages of a type, which are then read. */
 public class MessageActivityTest extends OperatorTest {
 
     @Test

@@ -29,7 +29,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** E3: the operator profile's figures, hiding them, its park row and a new avatar by camera. */
+/** The operator profile's figures, hiding them, its park row and a new avatar by camera. */
 public class MineFragmentTest extends OperatorTest {
 
     @Test

@@ -11,7 +11,7 @@ import com.beldenor.streetticket.ui.manager.activity.SettingActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** E4: changing the password in the settings; the old one must match once one is set. */
+/** Changing the password in the settings; the old one must match once one is set. */
 public class SettingActivityTest extends OperatorTest {
 
     private void change(Activity settings, String oldPwd, String newPwd, String surePwd) {

@@ -18,7 +18,7 @@ import com.beldenor.streetticket.utils.CacheUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** E2: switching the managed park from the home page, and stopping or reopening the current one. */
+/** Switching the managed park from the home page, and stopping or reopening the current one. */
 public class TotalParkActivityTest extends OperatorTest {
 
     private String parkStatus(String parkId) {

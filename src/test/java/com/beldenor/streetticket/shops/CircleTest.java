@@ -21,7 +21,7 @@ import com.chockqiu.libflextags.view.FlexTags;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** B3 business circles and a circle's shops; B4 searching shops and circles, with history. */
+/** Business circles and a circle's shops; searching shops and circles, with history. */
 public class CircleTest extends ServerTest {
 
     @Test

@@ -33,7 +33,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** B1 home, B2 choose city, B9 the activity page: the home tab, hosted as the main host does. */
+/** Home, choose city, the activity page: the home tab, hosted as the main host does. */
 public class HomeTest extends ServerTest {
 
     private FragmentActivity home() {

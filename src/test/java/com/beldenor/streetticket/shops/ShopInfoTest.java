@@ -22,7 +22,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** B7 a shop's information, its licences, its other stores (B5) and reporting it. */
+/** A shop's information, its licences, its other stores and reporting it. */
 public class ShopInfoTest extends ServerTest {
 
     private static Intent withShop() {

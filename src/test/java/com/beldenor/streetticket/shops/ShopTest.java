@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** B5 recommended stores, B6 the shop page, B8 a shop's reviews and a review's detail. */
+/** Recommended stores, the shop page, a shop's reviews and a review's detail. */
 public class ShopTest extends ServerTest {
 
     /** Shop 1's page, once its sections (coupons, reviews, recommendations) are shown. */

@@ -19,7 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** A2: logging in by SMS code; the carrier one-key login refuses and leads to the code panel. */
+/** Logging in by SMS code; the carrier one-key login refuses and leads to the code panel. */
 public class LoginTest extends ServerTest {
     private static final String PHONE = "13800000002";
     private LoginActivity login;

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A1: the launcher picks login or the main host; the main host checks the version and shows tabs. */
+/** The launcher picks login or the main host; the main host checks the version and shows tabs. */
 public class StartTest extends ServerTest {
 
     private String launched() {
