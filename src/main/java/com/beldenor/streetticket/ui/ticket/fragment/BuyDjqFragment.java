@@ -49,7 +49,7 @@ public class BuyDjqFragment extends IBaseListFragment<BuyDjqMealContract.Present
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent();
-                intent.putExtra("user_voucher_id", ((BuyDjqBean) buyDjqAdapter.getItem(position)).getVoucherOrderId());
+                intent.putExtra("user_voucher_id", buyDjqAdapter.getItem(position).getVoucherOrderId());
                 intent.setClass(getActivity(), DjqDetailActivity.class);
                 startActivity(intent);
             }

@@ -57,7 +57,7 @@ public class BuyMealFragment extends IBaseListFragment<BuyDjqMealContract.Presen
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent();
-                intent.putExtra("meal_orderId",((BuyMealBean)buyMealAdapter.getItem(position)).getMealOrderId());
+                intent.putExtra("meal_orderId",buyMealAdapter.getItem(position).getMealOrderId());
                 intent.setClass(getActivity(), TcDetailActivity.class);
                 startActivity(intent);
             }
