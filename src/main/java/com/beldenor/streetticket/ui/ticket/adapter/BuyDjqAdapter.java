@@ -1,7 +1,6 @@
 package com.beldenor.streetticket.ui.ticket.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -22,7 +21,7 @@ public class BuyDjqAdapter extends BaseQuickAdapter<BuyDjqBean, BaseViewHolder> 
     protected void convert(BaseViewHolder helper, BuyDjqBean item) {
         // An empty or null logo sets the placeholder directly instead of starting an image load.
         if (!TextUtils.isEmpty(item.getLogoImg())) {
-            GlideUtils.loadImage(mContext, (item.getLogoImg()), (ImageView) helper.getView(R.id.iv_img), R.mipmap.ic_placeholder);
+            GlideUtils.loadImage(mContext, item.getLogoImg(), helper.getView(R.id.iv_img), R.mipmap.ic_placeholder);
         } else {
             helper.setImageResource(R.id.iv_img, R.mipmap.ic_placeholder);
         }

@@ -1,7 +1,6 @@
 package com.beldenor.streetticket.ui.ticket.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,7 +22,7 @@ public class BuyMealAdapter extends BaseQuickAdapter<BuyMealBean, BaseViewHolder
         // An empty or null meal image sets the placeholder directly instead of starting an image
         // load.
         if (!TextUtils.isEmpty(item.getMealImg())) {
-            GlideUtils.loadImage(mContext, (item.getMealImg()), (ImageView) helper.getView(R.id.iv_img), R.mipmap.ic_placeholder);
+            GlideUtils.loadImage(mContext, item.getMealImg(), helper.getView(R.id.iv_img), R.mipmap.ic_placeholder);
         } else {
             helper.setImageResource(R.id.iv_img, R.mipmap.ic_placeholder);
         }

@@ -4,7 +4,6 @@ import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +37,7 @@ public class CircleShopListAdapter extends BaseQuickAdapter<BusinessCircleShopBe
 //            商家列表
             helper.setGone(R.id.ll_circle, false);
             helper.setGone(R.id.ll_item_shop, true);
-            GlideUtils.loadImage(mContext, (item.getMainImg()), (ImageView) helper.getView(R.id.iv_img), R.mipmap.ic_placeholder);
+            GlideUtils.loadImage(mContext, item.getMainImg(), helper.getView(R.id.iv_img), R.mipmap.ic_placeholder);
             helper.setText(R.id.tv_name, item.getBusinessName());
             // A red status other than 0 or 1 leaves both user tags as the recycled row had them.
             if (item.getRedStatus() == 1) {

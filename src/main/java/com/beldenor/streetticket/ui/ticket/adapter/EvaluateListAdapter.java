@@ -3,7 +3,6 @@ package com.beldenor.streetticket.ui.ticket.adapter;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,11 +47,11 @@ public class EvaluateListAdapter extends BaseQuickAdapter<Evaluation, BaseViewHo
         // Type 1 shows the commenter's avatar, name and comment time; otherwise the business logo,
         // name and consume time, with the comment time in tv_pl_time.
         if (type==1){
-            GlideUtils.loadImage(mContext, item.getHeadImg(), (ImageView) helper.getView(R.id.iv_img), R.mipmap.ic_placeholder);
+            GlideUtils.loadImage(mContext, item.getHeadImg(), helper.getView(R.id.iv_img), R.mipmap.ic_placeholder);
             helper.setText(R.id.tv_name, item.getNickname());
             helper.setText(R.id.tv_time, item.getCommentTime());
         }else {
-            GlideUtils.loadImage(mContext, item.getLogoImg(), (ImageView) helper.getView(R.id.iv_img), R.mipmap.ic_placeholder);
+            GlideUtils.loadImage(mContext, item.getLogoImg(), helper.getView(R.id.iv_img), R.mipmap.ic_placeholder);
             helper.setText(R.id.tv_name, item.getBusinessName());
             helper.setText(R.id.tv_time, item.getConsumeTime());
             helper.setText(R.id.tv_pl_time, item.getCommentTime());

@@ -3,7 +3,6 @@ package com.beldenor.streetticket.ui.ticket.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -34,7 +33,7 @@ public class ImageAdapter extends BaseQuickAdapter<ImgEntity, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, ImgEntity entity) {
-        GlideUtils.loadImage(mContext, entity.getUrl(), (ImageView) helper.getView(R.id.iv_image), R.mipmap.ic_placeholder);
+        GlideUtils.loadImage(mContext, entity.getUrl(), helper.getView(R.id.iv_image), R.mipmap.ic_placeholder);
         // itemType 1 marks a video and shows the play overlay.
         helper.setGone(R.id.iv_play, entity.getItemType() == 1);
         helper.getView(R.id.list_item).setOnClickListener(view -> {

@@ -1,7 +1,5 @@
 package com.beldenor.streetticket.ui.ticket.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.beldenor.streetticket.R;
@@ -21,7 +19,7 @@ public class InvitationAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder helper, OrderBean item) {
-        GlideUtils.loadImage(mContext, item.getHeadImg(), (ImageView) helper.getView(R.id.iv_img), R.mipmap.ic_placeholder);
+        GlideUtils.loadImage(mContext, item.getHeadImg(), helper.getView(R.id.iv_img), R.mipmap.ic_placeholder);
         helper.setText(R.id.tv_name, item.getNickname());
         helper.setText(R.id.tv_account, item.getAccount());
         // Amounts are concatenated as returned, without rounding or formatting.

@@ -29,7 +29,7 @@ public class ShopImageAdapter extends BaseQuickAdapter<ImgEntity, BaseViewHolder
             // Picasso, cropped to fit, with the placeholder used both while loading and on error.
             helper.getView(R.id.iv_play).setVisibility(entity.getItemType() == 1 ? View.VISIBLE : View.GONE);
             if (entity.getItemType() == 1)
-                GlideUtils.loadImage(mContext, entity.getUrl(), (ImageView) helper.getView(R.id.iv_img), R.mipmap.ic_placeholder);
+                GlideUtils.loadImage(mContext, entity.getUrl(), helper.getView(R.id.iv_img), R.mipmap.ic_placeholder);
             else
                 Picasso.with(mContext).load(entity.getUrl())
                         .placeholder(R.mipmap.ic_placeholder).fit().centerCrop()
