@@ -67,10 +67,10 @@ public class FilterSpinner extends AppCompatTextView {
         // Inflated with no parent, so the root's own layout params are ignored and its size comes
         // from the popup window.
         LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.view_filter, null);
-        switchView = (SwitchView) linearLayout.findViewById(R.id.switch_view);
-        recyclerView = (RecyclerView) linearLayout.findViewById(R.id.recycler_view);
-        tvReset = (TextView) linearLayout.findViewById(R.id.tv_reset);
-        tvSure = (TextView) linearLayout.findViewById(R.id.tv_sure);
+        switchView = linearLayout.findViewById(R.id.switch_view);
+        recyclerView = linearLayout.findViewById(R.id.recycler_view);
+        tvReset = linearLayout.findViewById(R.id.tv_reset);
+        tvSure = linearLayout.findViewById(R.id.tv_sure);
 
         mDropView = new MyPopupWindow(linearLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         mDropView.setBackgroundDrawable(new BitmapDrawable());

@@ -215,10 +215,10 @@ public class MultiImageView extends LinearLayout {
         FileListBean mFileListBean = imagesList.get(pos);
         RelativeLayout view = (RelativeLayout) LayoutInflater.from(getContext()).inflate(R.layout.multi_image_layout, null, false);
         // 图片ImageView
-        final ImageViewRound multiImageView = (ImageViewRound) view.findViewById(R.id.multi_image);
+        final ImageViewRound multiImageView = view.findViewById(R.id.multi_image);
 
         // 图片类型标签(gif/长图)
-        final ImageView multi_image_type = (ImageView) view.findViewById(R.id.multi_image_type);
+        final ImageView multi_image_type = view.findViewById(R.id.multi_image_type);
 
         int imageWidth = mFileListBean.getPictureWide();
         int imageHeight = mFileListBean.getPictureHeight();

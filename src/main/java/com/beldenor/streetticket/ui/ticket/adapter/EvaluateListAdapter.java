@@ -67,7 +67,7 @@ public class EvaluateListAdapter extends BaseQuickAdapter<Evaluation, BaseViewHo
         // Set even when empty, since the reply block is already hidden then.
         helper.setText(R.id.tv_sjhf, item.getReplyContent());
         helper.setText(R.id.tv_hf_time, item.getReplyTime());
-        RecyclerView view = (RecyclerView) helper.getView(R.id.recycler_view);
+        RecyclerView view = helper.getView(R.id.recycler_view);
         List<ImgEntity> list = DataUtils.getImgList(item.getCommentVideo(),item.getCommentImgs());
         // With no video or images the grid is hidden.
         if (list.size() > 0) {

@@ -120,21 +120,21 @@ public class ImageTitleNumAdapter extends BannerAdapter<CirCleBean, ImageTitleNu
 
         public BannerViewHolder(View view) {
             super(view);
-            this.recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-            this.imageView = (ImageView) view.findViewById(R.id.iv_icon);
+            this.recyclerView = view.findViewById(R.id.recycler_view);
+            this.imageView = view.findViewById(R.id.iv_icon);
 
-            iv_djq = (ImageView) view.findViewById(R.id.iv_djq);//满减券
-            iv_tc = (ImageView) view.findViewById(R.id.iv_tc);//套餐
-            iv_xfq = (ImageView) view.findViewById(R.id.iv_xfq);//消费券
-            iv_jq = (ImageView) view.findViewById(R.id.iv_jq);//街券
-            tv_name = (TextView) view.findViewById(R.id.tv_name);//商圈名称
-            tv_hot = (TextView) view.findViewById(R.id.tv_hot);//热度
-            tv_rz = (TextView) view.findViewById(R.id.tv_rz);//入驻数量
-            tv_address = (TextView) view.findViewById(R.id.tv_address);//商圈地址
-            tv_distance = (TextView) view.findViewById(R.id.tv_distance);//商圈距离
-            ll_circle = (LinearLayout) view.findViewById(R.id.ll_circle);//商圈的布局
-            tv_more = (TextView) view.findViewById(R.id.tv_more);//更多
-            iv_icon = (ImageView) view.findViewById(R.id.iv_icon);//商圈图片
+            iv_djq = view.findViewById(R.id.iv_djq);//满减券
+            iv_tc = view.findViewById(R.id.iv_tc);//套餐
+            iv_xfq = view.findViewById(R.id.iv_xfq);//消费券
+            iv_jq = view.findViewById(R.id.iv_jq);//街券
+            tv_name = view.findViewById(R.id.tv_name);//商圈名称
+            tv_hot = view.findViewById(R.id.tv_hot);//热度
+            tv_rz = view.findViewById(R.id.tv_rz);//入驻数量
+            tv_address = view.findViewById(R.id.tv_address);//商圈地址
+            tv_distance = view.findViewById(R.id.tv_distance);//商圈距离
+            ll_circle = view.findViewById(R.id.ll_circle);//商圈的布局
+            tv_more = view.findViewById(R.id.tv_more);//更多
+            iv_icon = view.findViewById(R.id.iv_icon);//商圈图片
         }
     }
 }

@@ -36,7 +36,7 @@ public class TagsAdapter extends FlexTags.Adapter {
 
     @Override
     public void onBindView(View view, final int position) {
-        TextView itemText = (TextView) view.findViewById(R.id.tv_item_text);
+        TextView itemText = view.findViewById(R.id.tv_item_text);
         itemText.setText(data.get(position).getCircleName());
         itemText
                 .setOnClickListener(
