@@ -260,7 +260,7 @@ public class MultiImageView extends LinearLayout {
             } else {
                 multiImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                 // Height over width. Example: 1200 × 900 with pxOneMaxWandH 666 becomes 666 × 499.
-                float scale = (float) imageHeight / (float) imageWidth;
+                float scale = (float) imageHeight / imageWidth;
                 if (imageWidth > pxOneMaxWandH) {
                     // Images at least three times taller than wide get a fixed cell, pxMoreWandH
                     // wide and twice that tall.
