@@ -143,10 +143,8 @@ public class OrderDetailActivity extends IBaseActivity {
             return null;
         }
         try {
-            Bitmap bitmap = null;
             HmsBuildBitmapOption options = new HmsBuildBitmapOption.Creator().setBitmapMargin(1).create();
-            bitmap = ScanUtil.buildBitmap(url, HmsScan.CODE128_SCAN_TYPE, 3110, 610, options);
-            return bitmap;
+            return ScanUtil.buildBitmap(url, HmsScan.CODE128_SCAN_TYPE, 3110, 610, options);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -159,10 +157,8 @@ public class OrderDetailActivity extends IBaseActivity {
      */
     private Bitmap createQrBitmap(String content, Bitmap logoBitmap) {
         try {
-            Bitmap bitmap = null;
             HmsBuildBitmapOption options = new HmsBuildBitmapOption.Creator().setBitmapMargin(1).setQRLogoBitmap(logoBitmap).create();
-            bitmap = ScanUtil.buildBitmap(content, HmsScan.QRCODE_SCAN_TYPE, 500, 500, options);
-            return bitmap;
+            return ScanUtil.buildBitmap(content, HmsScan.QRCODE_SCAN_TYPE, 500, 500, options);
         } catch (Exception e) {
             e.printStackTrace();
         }
