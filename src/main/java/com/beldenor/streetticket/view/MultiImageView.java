@@ -283,8 +283,7 @@ public class MultiImageView extends LinearLayout {
                         imageHeight = (int) (pxMoreWandH * scale);
                     }
                 }
-                RelativeLayout.LayoutParams temp = new RelativeLayout.LayoutParams(imageWidth, imageHeight);
-                view.setLayoutParams(temp);
+                view.setLayoutParams(new RelativeLayout.LayoutParams(imageWidth, imageHeight));
             }
         }
         // Images with identical URLs get the same view id.
