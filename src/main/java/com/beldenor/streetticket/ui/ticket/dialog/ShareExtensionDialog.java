@@ -8,7 +8,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -211,8 +210,6 @@ public class ShareExtensionDialog extends DialogFragment {
         Window window = getDialog().getWindow();
         window.setWindowAnimations(R.style.DialogWindowStyle);
         window.setBackgroundDrawable(new ColorDrawable(0));
-        DisplayMetrics dm = new DisplayMetrics();
-        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.BOTTOM; // 可以指定一个透明窗口在父窗口中的位置
         params.width = WindowManager.LayoutParams.MATCH_PARENT;

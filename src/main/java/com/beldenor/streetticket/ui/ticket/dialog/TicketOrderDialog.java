@@ -3,7 +3,6 @@ package com.beldenor.streetticket.ui.ticket.dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -136,8 +135,6 @@ public class TicketOrderDialog extends DialogFragment {
         Window window = getDialog().getWindow();
         window.setWindowAnimations(R.style.DialogWindowStyle);
         window.setBackgroundDrawable(new ColorDrawable(0));
-        DisplayMetrics dm = new DisplayMetrics();
-        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.BOTTOM; // 可以指定一个透明窗口在父窗口中的位置
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
