@@ -215,10 +215,10 @@ public class MultiImageView extends LinearLayout {
         FileListBean mFileListBean = imagesList.get(pos);
         RelativeLayout view = (RelativeLayout) LayoutInflater.from(getContext()).inflate(R.layout.multi_image_layout, null, false);
         // 图片ImageView
-        final ImageViewRound multiImageView = (ImageViewRound) view.findViewById(R.id.multi_image);
+        final ImageViewRound multiImageView = view.findViewById(R.id.multi_image);
 
         // 图片类型标签(gif/长图)
-        final ImageView multi_image_type = (ImageView) view.findViewById(R.id.multi_image_type);
+        final ImageView multi_image_type = view.findViewById(R.id.multi_image_type);
 
         int imageWidth = mFileListBean.getPictureWide();
         int imageHeight = mFileListBean.getPictureHeight();
@@ -260,7 +260,7 @@ public class MultiImageView extends LinearLayout {
             } else {
                 multiImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                 // Height over width. Example: 1200 × 900 with pxOneMaxWandH 666 becomes 666 × 499.
-                float scale = (float) imageHeight / (float) imageWidth;
+                float scale = (float) imageHeight / imageWidth;
                 if (imageWidth > pxOneMaxWandH) {
                     // Images at least three times taller than wide get a fixed cell, pxMoreWandH
                     // wide and twice that tall.
@@ -283,8 +283,7 @@ public class MultiImageView extends LinearLayout {
                         imageHeight = (int) (pxMoreWandH * scale);
                     }
                 }
-                RelativeLayout.LayoutParams temp = new RelativeLayout.LayoutParams(imageWidth, imageHeight);
-                view.setLayoutParams(temp);
+                view.setLayoutParams(new RelativeLayout.LayoutParams(imageWidth, imageHeight));
             }
         }
         // Images with identical URLs get the same view id.
