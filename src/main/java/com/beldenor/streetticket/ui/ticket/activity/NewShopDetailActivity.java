@@ -256,26 +256,26 @@ public class NewShopDetailActivity extends IBaseActivity<NewShopDetailContract.P
                     // position indexes shopDetailSectionEneityList directly because the adapter
                     // was created on this same list. Each branch reads only the payload of its own
                     // row type.
-                    intent.putExtra("voucher_id", shopDetailSectionEneityList.get(position).getCashCouponList().getVoucherId());
+                    intent.putExtra("voucher_id", shopDetailSectionEneityList.get(position).getCashCoupon().getVoucherId());
                     intent.setClass(NewShopDetailActivity.this, ShopDjqActivity.class);
                     startActivity(intent);
 
                 } else if (view.getId() == R.id.tv_tc_buy) {
                     Intent intent = new Intent();
                     intent.putExtra("business_id", businessId);
-                    intent.putExtra("mealId", shopDetailSectionEneityList.get(position).getMealList().getMealId());
+                    intent.putExtra("mealId", shopDetailSectionEneityList.get(position).getMeal().getMealId());
                     intent.setClass(NewShopDetailActivity.this, ShopMealActivity.class);
                     startActivity(intent);
 
                 } else if (view.getId() == R.id.tv_gain) {
                     //领取
-                    CouponBean configList = shopDetailSectionEneityList.get(position).getConfigList();
-                    if (configList.getStatus() == 0) {
+                    CouponBean coupon = shopDetailSectionEneityList.get(position).getCoupon();
+                    if (coupon.getStatus() == 0) {
                         // Only one pending claim is tracked. A second tap before the first
                         // response arrives overwrites mPosition, and receiveCouponSuccess then
                         // marks that later row.
                         mPosition = position;
-                        mPresenter.receiveCoupon("" + configList.getConsumerId());
+                        mPresenter.receiveCoupon("" + coupon.getConsumerId());
                     } else {
                         ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("已领取过了");
                     }
@@ -303,7 +303,7 @@ public class NewShopDetailActivity extends IBaseActivity<NewShopDetailContract.P
                 startActivity(intent);
             } else if (item.getItemType() == 7) {
                 Intent intent = new Intent(this, EvaluateDetailActivity.class);
-                intent.putExtra("orderId", item.getCommentList().getOrderId());
+                intent.putExtra("orderId", item.getComment().getOrderId());
                 startActivity(intent);
             }
         });
@@ -685,7 +685,7 @@ public class NewShopDetailActivity extends IBaseActivity<NewShopDetailContract.P
         // Status 1 is the claimed state that makes a later tap show "已领取过了" instead of sending
         // another request. The adapter holds shopDetailSectionEneityList, so mPosition indexes the
         // same rows that were tapped.
-        adapter.getData().get(mPosition).getConfigList().setStatus(1);
+        adapter.getData().get(mPosition).getCoupon().setStatus(1);
         adapter.notifyItemChanged(mPosition);
     }
 

@@ -51,22 +51,22 @@ public class ShopDetailSelectAdapter extends BaseMultiItemQuickAdapter<ShopDetai
     protected void convert(BaseViewHolder holder, ShopDetailSectionEneity mySection) {
         switch (mySection.getItemType()) {
             case 1://储值券
-                holder.setText(R.id.tv_djq_money, String.format("￥%s元代金券", mySection.getCashCouponList().getQuota()));
+                holder.setText(R.id.tv_djq_money, String.format("￥%s元代金券", mySection.getCashCoupon().getQuota()));
                 // "%%" prints a literal percent sign, so a ratio of 10 shows as "再领10%".
-                holder.setText(R.id.tv_djq_rate, String.format("再领%s%%", mySection.getCashCouponList().getJqProportion()));
+                holder.setText(R.id.tv_djq_rate, String.format("再领%s%%", mySection.getCashCoupon().getJqProportion()));
                 // %d needs an integer receive limit; a non-integer value makes String.format throw
                 // IllegalFormatConversionException.
-                holder.setText(R.id.tv_djq_remark, String.format("%s·单次使用%d张", mySection.getCashCouponList().getRemark(), mySection.getCashCouponList().getReceiveLimit()));
-                holder.setText(R.id.tv_pay_money, mySection.getCashCouponList().getPurchaseAmount());
-                holder.setText(R.id.tv_payzk, String.format("%s折", mySection.getCashCouponList().getDiscount()));
+                holder.setText(R.id.tv_djq_remark, String.format("%s·单次使用%d张", mySection.getCashCoupon().getRemark(), mySection.getCashCoupon().getReceiveLimit()));
+                holder.setText(R.id.tv_pay_money, mySection.getCashCoupon().getPurchaseAmount());
+                holder.setText(R.id.tv_payzk, String.format("%s折", mySection.getCashCoupon().getDiscount()));
                 TextView tv = ((TextView) holder.getView(R.id.tv_payprice));
                 // setFlags replaces the whole flag set, so this paint keeps only the
                 // strike-through flag.
                 tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 // The struck-through "original" price is the coupon's face value (quota), while
                 // tv_pay_money shows the purchase amount.
-                holder.setText(R.id.tv_payprice, String.format("￥%s", mySection.getCashCouponList().getQuota()));
-                holder.setText(R.id.tv_buy_number, String.format("%d", mySection.getCashCouponList().getSalesVolume()));
+                holder.setText(R.id.tv_payprice, String.format("￥%s", mySection.getCashCoupon().getQuota()));
+                holder.setText(R.id.tv_buy_number, String.format("%d", mySection.getCashCoupon().getSalesVolume()));
                 // Taps are delivered to the owner's item child click listener, not handled here.
                 holder.addOnClickListener(R.id.tv_djq_buy);
                 break;
@@ -74,15 +74,15 @@ public class ShopDetailSelectAdapter extends BaseMultiItemQuickAdapter<ShopDetai
                 holder.setText(R.id.tv_titlename, mySection.getName());
                 break;
             case 3://套餐
-                holder.setText(R.id.tv_tc_name, mySection.getMealList().getMealName());
-                GlideUtils.loadImage(mContext, mySection.getMealList().getMealImg(), (ImageView) holder.getView(R.id.iv_img), R.mipmap.ic_placeholder);
-                holder.setText(R.id.tv_tc_meal, mySection.getMealList().getUsageTime());
-                holder.setText(R.id.tc_pay_money, mySection.getMealList().getPresentPrice());
-                holder.setText(R.id.tc_payzk, String.format("%s折", mySection.getMealList().getDiscount()));
-                holder.setText(R.id.tv_meal_rate, String.format("再领%s%%", mySection.getMealList().getCouponsRatio()));
+                holder.setText(R.id.tv_tc_name, mySection.getMeal().getMealName());
+                GlideUtils.loadImage(mContext, mySection.getMeal().getMealImg(), (ImageView) holder.getView(R.id.iv_img), R.mipmap.ic_placeholder);
+                holder.setText(R.id.tv_tc_meal, mySection.getMeal().getUsageTime());
+                holder.setText(R.id.tc_pay_money, mySection.getMeal().getPresentPrice());
+                holder.setText(R.id.tc_payzk, String.format("%s折", mySection.getMeal().getDiscount()));
+                holder.setText(R.id.tv_meal_rate, String.format("再领%s%%", mySection.getMeal().getCouponsRatio()));
                 ((TextView) holder.getView(R.id.tc_mealprice)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                holder.setText(R.id.tc_mealprice, mySection.getMealList().getOriginalPrice());
-                holder.setText(R.id.tv_tc_number, "" + mySection.getMealList().getSalesVolume());
+                holder.setText(R.id.tc_mealprice, mySection.getMeal().getOriginalPrice());
+                holder.setText(R.id.tv_tc_number, "" + mySection.getMeal().getSalesVolume());
                 holder.addOnClickListener(R.id.tv_tc_buy);
                 break;
             case 4://标题
@@ -91,38 +91,38 @@ public class ShopDetailSelectAdapter extends BaseMultiItemQuickAdapter<ShopDetai
             case 5://优惠券
                 // Consumer type 1 is a spend-threshold coupon and type 2 is a discount coupon. In
                 // this holder, setGone(id, true) shows the view and false hides it.
-                if (mySection.getConfigList().getConsumerType() == 1) {//满减券
+                if (mySection.getCoupon().getConsumerType() == 1) {//满减券
                     holder.setGone(R.id.ll_mj, true);
                     holder.setGone(R.id.ll_zk, false);
                     // With a threshold of 100 and a quota of 20, this shows "满100元" and "-20".
-                    holder.setText(R.id.tv_m, "满" + mySection.getConfigList().getQuotaLimit() + "元");
-                    holder.setText(R.id.tv_m_money, "-" + mySection.getConfigList().getQuota());
-                } else if (mySection.getConfigList().getConsumerType() == 2) {//折扣券
+                    holder.setText(R.id.tv_m, "满" + mySection.getCoupon().getQuotaLimit() + "元");
+                    holder.setText(R.id.tv_m_money, "-" + mySection.getCoupon().getQuota());
+                } else if (mySection.getCoupon().getConsumerType() == 2) {//折扣券
                     holder.setGone(R.id.ll_mj, false);
                     holder.setGone(R.id.ll_zk, true);
-                    holder.setText(R.id.tv_zk, "" + mySection.getConfigList().getDiscountRatio());
-                    holder.setText(R.id.tv_zk_money, "最高抵" + mySection.getConfigList().getDiscountCeiling() + "元");
+                    holder.setText(R.id.tv_zk, "" + mySection.getCoupon().getDiscountRatio());
+                    holder.setText(R.id.tv_zk_money, "最高抵" + mySection.getCoupon().getDiscountCeiling() + "元");
                 }
-                holder.setText(R.id.tv_title, mySection.getConfigList().getConsumerName());
-                holder.setText(R.id.tv_time, "有效期至" + mySection.getConfigList().getEndTime());
+                holder.setText(R.id.tv_title, mySection.getCoupon().getConsumerName());
+                holder.setText(R.id.tv_time, "有效期至" + mySection.getCoupon().getEndTime());
                 // Status 0 means not yet claimed and 1 means claimed. Each branch sets the text,
                 // colour and background together, so a recycled button matches its status.
-                if (mySection.getConfigList().getStatus() == 0) {
+                if (mySection.getCoupon().getStatus() == 0) {
                     holder.setText(R.id.tv_gain, "立即领取");
                     holder.setBackgroundRes(R.id.tv_gain, R.drawable.bg_coupon_item_30);
                     holder.setTextColor(R.id.tv_gain, mContext.getResources().getColor(R.color.white));
-                } else if (mySection.getConfigList().getStatus() == 1) {
+                } else if (mySection.getCoupon().getStatus() == 1) {
                     holder.setText(R.id.tv_gain, "已领取");
                     holder.setTextColor(R.id.tv_gain, mContext.getResources().getColor(R.color.color_FC6401));
                     holder.setBackgroundRes(R.id.tv_gain, R.drawable.bg_couponylq_item_30);
                 }
                 // TextUtils.isEmpty treats both null and "" as empty, so the remark line is hidden
                 // in both cases.
-                if (TextUtils.isEmpty(mySection.getConfigList().getRemark())) {
+                if (TextUtils.isEmpty(mySection.getCoupon().getRemark())) {
                     holder.getView(R.id.tv_bz).setVisibility(View.GONE);
                 } else {
                     holder.getView(R.id.tv_bz).setVisibility(View.VISIBLE);
-                    holder.setText(R.id.tv_bz, "备注：" + mySection.getConfigList().getRemark());
+                    holder.setText(R.id.tv_bz, "备注：" + mySection.getCoupon().getRemark());
                 }
                 holder.addOnClickListener(R.id.tv_gain);
                 break;
@@ -130,7 +130,7 @@ public class ShopDetailSelectAdapter extends BaseMultiItemQuickAdapter<ShopDetai
                 holder.setText(R.id.tv_titlename, mySection.getName());
                 break;
             case 7://评价
-                Evaluation evaluation = mySection.getCommentList();
+                Evaluation evaluation = mySection.getComment();
                 GlideUtils.loadImage(mContext, evaluation.getHeadImg(), (ImageView) holder.getView(R.id.iv_img), R.mipmap.ic_placeholder);
                 holder.setText(R.id.tv_name, evaluation.getNickname());
                 holder.setText(R.id.tv_time, evaluation.getCommentTime());

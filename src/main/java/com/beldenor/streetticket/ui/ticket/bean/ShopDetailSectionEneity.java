@@ -19,16 +19,16 @@ public class ShopDetailSectionEneity implements MultiItemEntity, Serializable {
     private ShopBean shopBean;
 
     // 套餐
-    private BusinessMealBean mealList;
+    private BusinessMealBean meal;
 
     // 优惠券
-    private CashCouponBean cashCouponList;
+    private CashCouponBean cashCoupon;
 
     // 积分优惠券
-    private CouponBean configList;
+    private CouponBean coupon;
 
     // 评论列表
-    private Evaluation commentList;
+    private Evaluation comment;
 
     public ShopBean getShopBean() {
         return shopBean;
@@ -38,36 +38,36 @@ public class ShopDetailSectionEneity implements MultiItemEntity, Serializable {
         this.shopBean = shopBean;
     }
 
-    public BusinessMealBean getMealList() {
-        return mealList;
+    public BusinessMealBean getMeal() {
+        return meal;
     }
 
-    public void setMealList(BusinessMealBean mealList) {
-        this.mealList = mealList;
+    public void setMeal(BusinessMealBean meal) {
+        this.meal = meal;
     }
 
-    public CashCouponBean getCashCouponList() {
-        return cashCouponList;
+    public CashCouponBean getCashCoupon() {
+        return cashCoupon;
     }
 
-    public void setCashCouponList(CashCouponBean cashCouponList) {
-        this.cashCouponList = cashCouponList;
+    public void setCashCoupon(CashCouponBean cashCoupon) {
+        this.cashCoupon = cashCoupon;
     }
 
-    public CouponBean getConfigList() {
-        return configList;
+    public CouponBean getCoupon() {
+        return coupon;
     }
 
-    public void setConfigList(CouponBean configList) {
-        this.configList = configList;
+    public void setCoupon(CouponBean coupon) {
+        this.coupon = coupon;
     }
 
-    public Evaluation getCommentList() {
-        return commentList;
+    public Evaluation getComment() {
+        return comment;
     }
 
-    public void setCommentList(Evaluation commentList) {
-        this.commentList = commentList;
+    public void setComment(Evaluation comment) {
+        this.comment = comment;
     }
 
     public String getName() {
@@ -91,24 +91,24 @@ public class ShopDetailSectionEneity implements MultiItemEntity, Serializable {
      * the matching object. Passing a bare null is ambiguous among these overloads and fails to
      * compile without a cast.
      */
-    public ShopDetailSectionEneity(int type, CashCouponBean cashCouponList) {
+    public ShopDetailSectionEneity(int type, CashCouponBean cashCoupon) {
         this.type = type;
-        this.cashCouponList = cashCouponList;
+        this.cashCoupon = cashCoupon;
     }
 
-    public ShopDetailSectionEneity(int type, CouponBean configList) {
+    public ShopDetailSectionEneity(int type, CouponBean coupon) {
         this.type = type;
-        this.configList = configList;
+        this.coupon = coupon;
     }
 
-    public ShopDetailSectionEneity(int type, BusinessMealBean mealList) {
+    public ShopDetailSectionEneity(int type, BusinessMealBean meal) {
         this.type = type;
-        this.mealList = mealList;
+        this.meal = meal;
     }
 
-    public ShopDetailSectionEneity(int type, Evaluation commentList) {
+    public ShopDetailSectionEneity(int type, Evaluation comment) {
         this.type = type;
-        this.commentList = commentList;
+        this.comment = comment;
     }
 
     public ShopDetailSectionEneity(int type, ShopBean shopBean) {
