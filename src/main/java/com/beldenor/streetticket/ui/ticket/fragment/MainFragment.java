@@ -71,13 +71,13 @@ public class MainFragment extends IBaseFragment<MainContract.Presenter> implemen
     @BindView(R.id.app_bar_layout)
     AppBarLayout appBarLayout;
     @BindView(R.id.tv_choose_date)
-    TextView tvChooseDate;
+    TextView tvCity;
     @BindView(R.id.banner)
     Banner banner;
     @BindView(R.id.tv_normal_record)
-    ClassSpinner tvNormalRecord;
+    ClassSpinner categorySpinner;
     @BindView(R.id.tv_error_record)
-    MySpinner tvErrorRecord;
+    MySpinner distanceSpinner;
     @BindView(R.id.tv_paixu)
     MySpinner tvPaixu;
     @BindView(R.id.tv_shaixuan)
@@ -149,7 +149,7 @@ public class MainFragment extends IBaseFragment<MainContract.Presenter> implemen
                     // Location is stopped here only on success; a failed fix leaves it running
                     // until the view is destroyed.
                     locationUtils.stopLocation();
-                    tvChooseDate.setText(CacheUtils.getString("location_city", ""));
+                    tvCity.setText(CacheUtils.getString("location_city", ""));
                     Log.e("tingger", "当前---AMapLocation: " + amapLocation.getAoiName());
                 } else {
                     //定位失败
@@ -210,8 +210,8 @@ public class MainFragment extends IBaseFragment<MainContract.Presenter> implemen
         // The lambda's categoryId shadows the field, so the fields are written through
         // MainFragment.this. Code 1 sends the second argument as the search keyword and clears the
         // category. Code 2 resets the category to "0". Any other code filters by that category id.
-        tvNormalRecord.setOnFilterClickListener((recommendClass, categoryId) -> {
-            tvNormalRecord.dismissPop();
+        categorySpinner.setOnFilterClickListener((recommendClass, categoryId) -> {
+            categorySpinner.dismissPop();
             if (recommendClass == 1) {
                 MainFragment.this.recommend = "1";
                 MainFragment.this.categoryId = "";
@@ -231,13 +231,13 @@ public class MainFragment extends IBaseFragment<MainContract.Presenter> implemen
         });
 
         fjAdapter = new SpinnerAdapter(getActivity(), DataUtils.getNearbyList());
-        tvErrorRecord.setAdapter(fjAdapter);
+        distanceSpinner.setAdapter(fjAdapter);
         // The label "全城" is checked before the index. It selects the whole city: currentCity "1"
         // and distance "2147483647", which is Integer.MAX_VALUE as text.
-        tvErrorRecord.setOnItemSelectedListener((view, adapterView, i, l) -> {
-            tvErrorRecord.setText((String) fjAdapter.getItem(i));
+        distanceSpinner.setOnItemSelectedListener((view, adapterView, i, l) -> {
+            distanceSpinner.setText((String) fjAdapter.getItem(i));
             fjAdapter.setCheck(i);
-            tvErrorRecord.dismissPop();
+            distanceSpinner.dismissPop();
             if ("全城".equals(fjAdapter.getItem(i))) {
                 currentCity = "1";
                 distance = String.valueOf(Integer.MAX_VALUE);
@@ -360,10 +360,10 @@ public class MainFragment extends IBaseFragment<MainContract.Presenter> implemen
                 startActivity(new Intent(getActivity(), SearchShopNewActivity.class));
                 break;
             case R.id.tv_choose_date:
-                Intent chooseDate = new Intent(getActivity(), ChooseCityActivity.class);
+                Intent chooseCity = new Intent(getActivity(), ChooseCityActivity.class);
                 // onActivityResult does not check the request code, so any RESULT_OK result
                 // triggers a reload.
-                startActivityForResult(chooseDate, 1);
+                startActivityForResult(chooseCity, 1);
                 break;
         }
     }
@@ -415,7 +415,7 @@ public class MainFragment extends IBaseFragment<MainContract.Presenter> implemen
 
     @Override
     public void findClassificationSuccess(List<CategoryBean> resultCategory) {
-        tvNormalRecord.setCategoryList(resultCategory);
+        categorySpinner.setCategoryList(resultCategory);
     }
 
     @Override
@@ -428,7 +428,7 @@ public class MainFragment extends IBaseFragment<MainContract.Presenter> implemen
                 recommendClassList.add(new CategoryBean(str));
             }
         }
-        tvNormalRecord.setSecondList(recommendClassList);
+        categorySpinner.setSecondList(recommendClassList);
     }
 
     @Override
@@ -489,7 +489,7 @@ public class MainFragment extends IBaseFragment<MainContract.Presenter> implemen
         // Reads the same "location_city" cache key the location listener writes. The list reloads
         // from the first page.
         if (resultCode == Activity.RESULT_OK) {
-            tvChooseDate.setText(CacheUtils.getString("location_city", ""));
+            tvCity.setText(CacheUtils.getString("location_city", ""));
             mPresenter.districtCarouselChart();
             page = 1;
             mPresenter.indexList(page, recommend, categoryId, distance, currentCity, receiveCouponsSort, likeSort, sales, businessStatus, isBrand, isNew, isChain, searchKeyword);

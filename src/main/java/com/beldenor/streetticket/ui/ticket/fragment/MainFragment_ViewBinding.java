@@ -43,8 +43,8 @@ public class MainFragment_ViewBinding implements Unbinder {
 
     View view;
     target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_choose_date, "field 'tvChooseDate' and method 'onViewClicked'");
-    target.tvChooseDate = Utils.castView(view, R.id.tv_choose_date, "field 'tvChooseDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_choose_date, "field 'tvCity' and method 'onViewClicked'");
+    target.tvCity = Utils.castView(view, R.id.tv_choose_date, "field 'tvCity'", TextView.class);
     tvChooseDateView = view;
     // DebouncingOnClickListener drops further clicks until the main thread re-enables it, so a
     // quick double tap starts only one activity.
@@ -55,8 +55,8 @@ public class MainFragment_ViewBinding implements Unbinder {
       }
     });
     target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
-    target.tvNormalRecord = Utils.findRequiredViewAsType(source, R.id.tv_normal_record, "field 'tvNormalRecord'", ClassSpinner.class);
-    target.tvErrorRecord = Utils.findRequiredViewAsType(source, R.id.tv_error_record, "field 'tvErrorRecord'", MySpinner.class);
+    target.categorySpinner = Utils.findRequiredViewAsType(source, R.id.tv_normal_record, "field 'categorySpinner'", ClassSpinner.class);
+    target.distanceSpinner = Utils.findRequiredViewAsType(source, R.id.tv_error_record, "field 'distanceSpinner'", MySpinner.class);
     target.tvPaixu = Utils.findRequiredViewAsType(source, R.id.tv_paixu, "field 'tvPaixu'", MySpinner.class);
     target.tvShaixuan = Utils.findRequiredViewAsType(source, R.id.tv_shaixuan, "field 'tvShaixuan'", FilterSpinner.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
@@ -100,10 +100,10 @@ public class MainFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.appBarLayout = null;
-    target.tvChooseDate = null;
+    target.tvCity = null;
     target.banner = null;
-    target.tvNormalRecord = null;
-    target.tvErrorRecord = null;
+    target.categorySpinner = null;
+    target.distanceSpinner = null;
     target.tvPaixu = null;
     target.tvShaixuan = null;
     target.recyclerView = null;
