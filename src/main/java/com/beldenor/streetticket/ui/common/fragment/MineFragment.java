@@ -79,7 +79,7 @@ public class MineFragment extends IBaseFragment<UserInfoContract.Presenter> impl
     @BindView(R.id.tv_earn)
     TextView tvEarn;
     @BindView(R.id.tv_order_num)
-    TextView tvOrderNum;
+    TextView tvTodayProfit;
     @BindView(R.id.refresh_layout)
     SmartRefreshLayout refreshLayout;
     @BindView(R.id.iv_see)
@@ -120,9 +120,9 @@ public class MineFragment extends IBaseFragment<UserInfoContract.Presenter> impl
     /**
      * These request codes let onActivityResult tell a camera capture from a gallery pick.
      */
-    private static final int REQESTCODR_CHOOSE_CAMERA = 0x123;
+    private static final int REQUEST_CAMERA = 0x123;
 
-    private static final int REQESTCODR_CHOOSE_CAMERA_PICTURE = 0x124;
+    private static final int REQUEST_GALLERY = 0x124;
 
 
     /**
@@ -184,14 +184,14 @@ public class MineFragment extends IBaseFragment<UserInfoContract.Presenter> impl
                     // empty, while both amounts show "0.00".
                     tvParkNum.setText(mParkCount);
                     tvEarn.setText(df.format(mTotalRevenue));
-                    // tvOrderNum shows today's profit, not the order number, in the same way as
+                    // tvTodayProfit shows today's profit, not the order number, in the same way as
                     // userInfoSuccess.
-                    tvOrderNum.setText(df.format(mTodayProfit));
+                    tvTodayProfit.setText(df.format(mTodayProfit));
                 } else {
                     ivSee.setImageResource(R.mipmap.wuyeduan_wode_buxianshi);
                     tvParkNum.setText("-");
                     tvEarn.setText("-");
-                    tvOrderNum.setText("-");
+                    tvTodayProfit.setText("-");
                 }
                 break;
             case R.id.ll_park:
@@ -228,7 +228,7 @@ public class MineFragment extends IBaseFragment<UserInfoContract.Presenter> impl
             tvEarn.setText(isSee ? df.format(data.getTotalShareAmount()) : "-"); //累计收益
             mOrderNumber = data.getOrderNumber();
             mTodayProfit = data.getTodayShareAmount();
-            tvOrderNum.setText(isSee ? df.format(data.getTodayShareAmount()) : "-"); // 今日收益
+            tvTodayProfit.setText(isSee ? df.format(data.getTodayShareAmount()) : "-"); // 今日收益
             // The name is cached under "user_name"; anything reading it must use the same key.
             CacheUtils.putString("user_name", data.getName());
 
@@ -322,11 +322,11 @@ public class MineFragment extends IBaseFragment<UserInfoContract.Presenter> impl
                                                         //去拍照,拍观结果返回到onActivityResult,
                                                         // requestCode标识是哪个应用 区分返回值
                                                         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-                                                        startActivityForResult(intent, REQESTCODR_CHOOSE_CAMERA);
+                                                        startActivityForResult(intent, REQUEST_CAMERA);
                                                     } else {
                                                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                                         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
-                                                        startActivityForResult(intent, REQESTCODR_CHOOSE_CAMERA);
+                                                        startActivityForResult(intent, REQUEST_CAMERA);
                                                     }
                                                 }
                                             }
@@ -373,7 +373,7 @@ public class MineFragment extends IBaseFragment<UserInfoContract.Presenter> impl
                                                                     ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                                                             .thumbnailScale(0.85f)
                                                             .imageEngine(new MyGlideEngine())
-                                                            .forResult(REQESTCODR_CHOOSE_CAMERA_PICTURE);
+                                                            .forResult(REQUEST_GALLERY);
                                                 }
                                             }
 
@@ -412,7 +412,7 @@ public class MineFragment extends IBaseFragment<UserInfoContract.Presenter> impl
         // Cancelled or failed results are ignored, and the avatar stays as it was.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case REQESTCODR_CHOOSE_CAMERA:
+                case REQUEST_CAMERA:
                     //获取拍照图片路径
                     String filePath = cameraFile.getAbsolutePath();
 
@@ -422,7 +422,7 @@ public class MineFragment extends IBaseFragment<UserInfoContract.Presenter> impl
                     // uploadFileSuccess.
                     mPresenter.uploadFile(FileUtil.compressImage(getActivity(), list));
                     break;
-                case REQESTCODR_CHOOSE_CAMERA_PICTURE:
+                case REQUEST_GALLERY:
                     // matisse获取图片路径
                     List<String> pathList = FileUtil.getFilePath(Matisse.obtainResult(data));
                     mPresenter.uploadFile(FileUtil.compressImage(getActivity(), pathList));

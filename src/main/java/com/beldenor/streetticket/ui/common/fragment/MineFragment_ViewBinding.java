@@ -73,7 +73,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     target.tvParkNum = Utils.findRequiredViewAsType(source, R.id.tv_park_num, "field 'tvParkNum'", TextView.class);
     target.tvEarn = Utils.findRequiredViewAsType(source, R.id.tv_earn, "field 'tvEarn'", TextView.class);
-    target.tvOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
+    target.tvTodayProfit = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tvTodayProfit'", TextView.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_see, "field 'ivSee' and method 'onViewClicked'");
     target.ivSee = Utils.castView(view, R.id.iv_see, "field 'ivSee'", ImageView.class);
@@ -145,7 +145,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.llWallet = null;
     target.tvParkNum = null;
     target.tvEarn = null;
-    target.tvOrderNum = null;
+    target.tvTodayProfit = null;
     target.refreshLayout = null;
     target.ivSee = null;
     target.llPark = null;
