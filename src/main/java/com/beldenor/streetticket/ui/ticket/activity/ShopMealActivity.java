@@ -71,7 +71,7 @@ public class ShopMealActivity extends IBaseActivity<ShopMealContract.Presenter> 
     private String businessId = "";
     private long mealId;
     private BusinessMealBean businessMealBean;
-    private String webUrl;
+    private String purchaseNotesHtml;
     private String content;
 
     @Override
@@ -123,7 +123,7 @@ public class ShopMealActivity extends IBaseActivity<ShopMealContract.Presenter> 
     /**
      * 设置WebView属性，能够执行Javascript脚本
      */
-    public void intWebView() {
+    public void initWebView() {
         WebSettings webSettings = webView.getSettings();
 
         // 设置支持javascript
@@ -140,7 +140,7 @@ public class ShopMealActivity extends IBaseActivity<ShopMealContract.Presenter> 
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
 
-        webView.loadDataWithBaseURL(null, getHtmlData(webUrl), "text/html", "utf-8", null);
+        webView.loadDataWithBaseURL(null, getHtmlData(purchaseNotesHtml), "text/html", "utf-8", null);
 
     }
 
@@ -154,8 +154,7 @@ public class ShopMealActivity extends IBaseActivity<ShopMealContract.Presenter> 
                 "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> " +
                 "<style>img{max-width: 100%; width:auto; height:auto!important;}</style>" +
                 "</head><body>";
-        String end = "</body></html>";
-        return head + bodyHTML + end;
+        return head + bodyHTML + "</body></html>";
     }
 
     @Override
@@ -183,9 +182,9 @@ public class ShopMealActivity extends IBaseActivity<ShopMealContract.Presenter> 
         tvMoney.setText(businessMealBean.getPresentPrice());
         tvZk.setText(String.format("%s折", businessMealBean.getDiscount()));
         tvPrice.setText(String.format("￥%s", businessMealBean.getOriginalPrice()));
-        webUrl = businessMealBean.getPurchaseNotes();
+        purchaseNotesHtml = businessMealBean.getPurchaseNotes();
         // The WebView is configured and reloaded each time details arrive, never before.
-        intWebView();
+        initWebView();
 
     }
 
