@@ -154,26 +154,26 @@ public class NewBuyGoodsActivity extends IBaseActivity<NewBuyGoodsContract.Prese
 
             @Override
             public void afterTextChanged(Editable editable) {
-                String trim = etMoney.getText().toString();
-                if (!TextUtils.isEmpty(trim)) {
+                String amount = etMoney.getText().toString();
+                if (!TextUtils.isEmpty(amount)) {
                     // Every recompute starts again from the raw input. Vouchers come off first,
                     // then the consumer coupon, so the coupon's threshold is checked against the
                     // reduced amount. Example: 100 with two vouchers of 20 gives 60; a
                     // spend-50-save-10 coupon then gives 50.
-                    consumeAmount = Double.parseDouble(trim);
+                    consumeAmount = Double.parseDouble(amount);
                     ////是否优先使用打包券抵扣
                     useDjq();
                     ////使用消费券
                     useXfq();
 
                     if (isDjqChoose) {
-                        double v = DataUtils.multiply(Double.parseDouble(purchaseAmount), ids.size());
+                        double voucherPrice = DataUtils.multiply(Double.parseDouble(purchaseAmount), ids.size());
                         // With vouchers selected, the reward is jqProportion percent of the amount
                         // left after deductions plus the same percent of the vouchers' purchase
                         // price. Each term goes through formatD2 on its own before they are
                         // summed. Example: 60 left, jqProportion 5, purchaseAmount 18 with 2
                         // vouchers gives 3.00 + 1.80 = 4.80.
-                        actualMoney = DataUtils.sum(DataUtils.formatD2(DataUtils.multiply(consumeAmount, Double.parseDouble(jqProportion)) / 100), DataUtils.formatD2(DataUtils.multiply(v, Double.parseDouble(jqProportion)) / 100));
+                        actualMoney = DataUtils.sum(DataUtils.formatD2(DataUtils.multiply(consumeAmount, Double.parseDouble(jqProportion)) / 100), DataUtils.formatD2(DataUtils.multiply(voucherPrice, Double.parseDouble(jqProportion)) / 100));
                     } else {
                         actualMoney = DataUtils.formatD2(DataUtils.multiply(consumeAmount, actualRatioJq) / 100);
                     }
@@ -263,8 +263,8 @@ public class NewBuyGoodsActivity extends IBaseActivity<NewBuyGoodsContract.Prese
         // Only the voucher deduction is applied here; the caller turns the consumer coupon off
         // right after. If the field is empty, the last consumeAmount is reused.
         if (isDjqChoose) {
-            double v = DataUtils.multiply(Double.parseDouble(purchaseAmount), ids.size());
-            actualMoney = DataUtils.sum(DataUtils.formatD2(DataUtils.multiply(consumeAmount, Double.parseDouble(jqProportion)) / 100), DataUtils.formatD2(DataUtils.multiply(v, Double.parseDouble(jqProportion)) / 100));
+            double voucherPrice = DataUtils.multiply(Double.parseDouble(purchaseAmount), ids.size());
+            actualMoney = DataUtils.sum(DataUtils.formatD2(DataUtils.multiply(consumeAmount, Double.parseDouble(jqProportion)) / 100), DataUtils.formatD2(DataUtils.multiply(voucherPrice, Double.parseDouble(jqProportion)) / 100));
         } else {
             actualMoney = DataUtils.formatD2(DataUtils.multiply(consumeAmount, actualRatioJq) / 100);
         }
@@ -553,12 +553,12 @@ public class NewBuyGoodsActivity extends IBaseActivity<NewBuyGoodsContract.Prese
                 break;
 
             case R.id.tv_bill:
-                String trim = etMoney.getText().toString().trim();
-                if (TextUtils.isEmpty(trim)) {
+                String amount = etMoney.getText().toString().trim();
+                if (TextUtils.isEmpty(amount)) {
                     ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("请输入消费金额");
                     return;
                 } else {
-                    consumeAmount = Double.parseDouble(trim);
+                    consumeAmount = Double.parseDouble(amount);
                 }
                 // Both checks use the raw input, before any deduction.
                 if (isXfqChoose) {
@@ -595,17 +595,17 @@ public class NewBuyGoodsActivity extends IBaseActivity<NewBuyGoodsContract.Prese
      * Does the same recompute as the amount field's watcher; it runs after the balance toggle.
      */
     public void choosDjAll() {
-        String trim = etMoney.getText().toString();
-        if (!TextUtils.isEmpty(trim)) {
-            consumeAmount = Double.parseDouble(trim);
+        String amount = etMoney.getText().toString();
+        if (!TextUtils.isEmpty(amount)) {
+            consumeAmount = Double.parseDouble(amount);
             ////是否优先使用打包券抵扣
             useDjq();
             ////使用消费券
             useXfq();
 
             if (isDjqChoose) {
-                double v = DataUtils.multiply(Double.parseDouble(purchaseAmount), ids.size());
-                actualMoney = DataUtils.sum(DataUtils.formatD2(DataUtils.multiply(consumeAmount, Double.parseDouble(jqProportion)) / 100), DataUtils.formatD2(DataUtils.multiply(v, Double.parseDouble(jqProportion)) / 100));
+                double voucherPrice = DataUtils.multiply(Double.parseDouble(purchaseAmount), ids.size());
+                actualMoney = DataUtils.sum(DataUtils.formatD2(DataUtils.multiply(consumeAmount, Double.parseDouble(jqProportion)) / 100), DataUtils.formatD2(DataUtils.multiply(voucherPrice, Double.parseDouble(jqProportion)) / 100));
             } else {
                 actualMoney = DataUtils.formatD2(DataUtils.multiply(consumeAmount, actualRatioJq) / 100);
             }
