@@ -345,11 +345,11 @@ public class NewShopDetailActivity extends IBaseActivity<NewShopDetailContract.P
                         for (int i = 0; i < tabLayout.getTabCount(); i++) {
                             // This relies on every tab having the item_tab custom view that
                             // onConfigureTab sets.
-                            TextView cb = tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_name);
+                            TextView tabName = tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_name);
                             if (i == position) {
-                                cb.setTextColor(getResources().getColor(R.color.color_FC6401));
+                                tabName.setTextColor(getResources().getColor(R.color.color_FC6401));
                             } else {
-                                cb.setTextColor(getResources().getColor(R.color.text_33));
+                                tabName.setTextColor(getResources().getColor(R.color.text_33));
                             }
                         }
                     }
@@ -593,26 +593,26 @@ public class NewShopDetailActivity extends IBaseActivity<NewShopDetailContract.P
      * only when the matching list is non-null and non-empty, so the two are decided independently.
      */
     public void makeData(ShopDetailMeal shopDetailMeal) {
-        List<String> list = new ArrayList<>();
-        List<String> list1 = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
+        List<String> smallTitles = new ArrayList<>();
         if (!TextUtils.isEmpty(shopDetailMeal.getCouponDiscount())) {
-            list.add("超值券");
-            list1.add(shopDetailMeal.getCouponDiscount());
+            titles.add("超值券");
+            smallTitles.add(shopDetailMeal.getCouponDiscount());
         }
         if (!TextUtils.isEmpty(shopDetailMeal.getMealDiscount())) {
-            list.add("超值套餐");
-            list1.add(shopDetailMeal.getMealDiscount() + "折起");
+            titles.add("超值套餐");
+            smallTitles.add(shopDetailMeal.getMealDiscount() + "折起");
         }
         if (!TextUtils.isEmpty(shopDetailMeal.getConsumerDiscount())) {
-            list.add("消费券套餐");
-            list1.add(shopDetailMeal.getConsumerDiscount() + "折起");
+            titles.add("消费券套餐");
+            smallTitles.add(shopDetailMeal.getConsumerDiscount() + "折起");
         }
         if (shopDetailMeal.getCommentNum() > 0) {
-            list.add("评论");
-            list1.add(shopDetailMeal.getCommentNum() + "评论");
+            titles.add("评论");
+            smallTitles.add(shopDetailMeal.getCommentNum() + "评论");
         }
-        title = list.toArray(new String[list.size()]);
-        smallTitle = list1.toArray(new String[list1.size()]);
+        title = titles.toArray(new String[titles.size()]);
+        smallTitle = smallTitles.toArray(new String[smallTitles.size()]);
 
         // Cash coupons get no header row; only type 1 item rows are added.
         if (shopDetailMeal.getCashCouponList() != null && shopDetailMeal.getCashCouponList().size() > 0) {
