@@ -46,7 +46,7 @@ public class CouponListDialog extends DialogFragment {
     private CouponListAdapter consumeCouponAdapter;
     private long userConsumerId;
     private double consumeAmount;
-    private CouponBean isCoupon;
+    private CouponBean chosenCoupon;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -104,12 +104,12 @@ public class CouponListDialog extends DialogFragment {
 
     }
 
-    public void setData(List<CouponBean> couponBeans, long userConsumerId, CouponBean isCoupon, double consumeAmount) {
+    public void setData(List<CouponBean> couponBeans, long userConsumerId, CouponBean chosenCoupon, double consumeAmount) {
         // Appends rather than replaces. Calling setData twice lists each coupon twice, and a null
         // list throws.
         this.couponBeanLists.addAll(couponBeans);
         this.userConsumerId=userConsumerId;
-        this.isCoupon=isCoupon;
+        this.chosenCoupon=chosenCoupon;
         this.consumeAmount=consumeAmount;
         Log.e("setData",couponBeanLists.toString());
     }
