@@ -184,13 +184,13 @@ public class PicassoUtils {
                             canvas.drawRoundRect(rectF, radius, radius, paint);
 
                             // 取交集
-                            Paint paint1 = new Paint();
+                            Paint srcAtopPaint = new Paint();
                             //Xfermode of this Paint.
-                            paint1.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP));
+                            srcAtopPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP));
                             // SRC_ATOP paints the source only where the mask already has alpha,
                             // which leaves the corners outside the arcs empty. Swapping the two
                             // draws would lose the clipping.
-                            canvas.drawBitmap(source, 0, 0, paint1);
+                            canvas.drawBitmap(source, 0, 0, srcAtopPaint);
                             // Picasso requires the input to be recycled when a transformation
                             // returns a new bitmap. source must not be touched after this line.
                             source.recycle();
@@ -230,10 +230,10 @@ public class PicassoUtils {
                             canvas.drawRoundRect(rectF, radius, radius, paint);
 
                             // 取交集
-                            Paint paint1 = new Paint();
+                            Paint srcAtopPaint = new Paint();
                             //Xfermode of this Paint.
-                            paint1.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP));
-                            canvas.drawBitmap(source, 0, 0, paint1);
+                            srcAtopPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP));
+                            canvas.drawBitmap(source, 0, 0, srcAtopPaint);
                             source.recycle();
                             return bitmap;
                         }
@@ -281,10 +281,10 @@ public class PicassoUtils {
                             canvas.drawRoundRect(rectF, radius, radius, paint);
 
                             // 取交集
-                            Paint paint1 = new Paint();
+                            Paint srcAtopPaint = new Paint();
                             //Xfermode of this Paint.
-                            paint1.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP));
-                            canvas.drawBitmap(source, 0, 0, paint1);
+                            srcAtopPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP));
+                            canvas.drawBitmap(source, 0, 0, srcAtopPaint);
                             source.recycle();
                             return bitmap;
                         }
@@ -320,10 +320,10 @@ public class PicassoUtils {
                             canvas.drawRoundRect(rectF, radius, radius, paint);
 
                             // 取交集
-                            Paint paint1 = new Paint();
+                            Paint srcAtopPaint = new Paint();
                             //Xfermode of this Paint.
-                            paint1.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP));
-                            canvas.drawBitmap(source, 0, 0, paint1);
+                            srcAtopPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP));
+                            canvas.drawBitmap(source, 0, 0, srcAtopPaint);
                             source.recycle();
                             return bitmap;
                         }
@@ -368,10 +368,10 @@ public class PicassoUtils {
                         canvas.drawRoundRect(rectF, radius, radius, paint);
 
                         // 取交集
-                        Paint paint1 = new Paint();
+                        Paint srcAtopPaint = new Paint();
                         //Xfermode of this Paint.
-                        paint1.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP));
-                        canvas.drawBitmap(source, 0, 0, paint1);
+                        srcAtopPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP));
+                        canvas.drawBitmap(source, 0, 0, srcAtopPaint);
                         source.recycle();
                         return bitmap;
                     }
@@ -536,16 +536,16 @@ public class PicassoUtils {
 
     /**
      *  加载本地图片
-     * @param imageUrl
+     * @param imagePath
      * @param imageView
      * @param loadRes
      */
-    public static void loadLocalImage(Context mContext, ImageView imageView, String imageUrl, int loadRes) {
-        // Here imageUrl is a filesystem path, not a network URL.
+    public static void loadLocalImage(Context mContext, ImageView imageView, String imagePath, int loadRes) {
+        // Here imagePath is a filesystem path, not a network URL.
         if (mContext == null || imageView == null || loadRes <= 0) {
             return;
         }
-        if (StrUtils.isEmpty(imageUrl)) {
+        if (StrUtils.isEmpty(imagePath)) {
             Picasso.with(mContext)
                     .load(loadRes)
                     .error(loadRes)
@@ -556,7 +556,7 @@ public class PicassoUtils {
         } else {
             // The path is loaded as a File. A missing or unreadable file ends with the loadRes
             // error image.
-            File imageFile = new File(imageUrl);
+            File imageFile = new File(imagePath);
             Picasso.with(mContext)
                     .load(imageFile)
                     .error(loadRes)
