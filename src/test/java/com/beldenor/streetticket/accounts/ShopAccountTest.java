@@ -26,13 +26,13 @@ public class ShopAccountTest extends ManageScreenTest {
     public void accountIsAddedListedAndDeleted() {
         operator("13800000901");
         ActivityController<MangeAcountActivity> controller = Robolectric.buildActivity(MangeAcountActivity.class).setup();
-        MangeAcountActivity list = controller.get();
-        RecyclerView rows = waitRows(list, 2);
+        MangeAcountActivity accounts = controller.get();
+        RecyclerView rows = waitRows(accounts, 2);
         assertEquals("阳光便利店", text(row(rows, 1), R.id.tv_name));
         assertEquals("余额 ¥500.00", text(row(rows, 1), R.id.tv_value));
 
-        click(list.findViewById(R.id.tv_share));
-        AddAcountActivity add = next(list, AddAcountActivity.class);
+        click(accounts.findViewById(R.id.tv_share));
+        AddAcountActivity add = next(accounts, AddAcountActivity.class);
         type(add, R.id.et_shop_name, "湖畔书店");
         type(add, R.id.et_phone, "13800138009");
         click(add.findViewById(R.id.tv_sure));
@@ -50,9 +50,9 @@ public class ShopAccountTest extends ManageScreenTest {
     @Test
     public void accountRowOpensItsRecharges() {
         operator("13800000902");
-        MangeAcountActivity list = start(MangeAcountActivity.class, null);
-        click(row(waitRows(list, 2), 1));
-        RechargeListActivity recharges = next(list, RechargeListActivity.class);
+        MangeAcountActivity accounts = start(MangeAcountActivity.class, null);
+        click(row(waitRows(accounts, 2), 1));
+        RechargeListActivity recharges = next(accounts, RechargeListActivity.class);
         RecyclerView rows = waitRows(recharges, 2);
         assertEquals("阳光便利店 充值记录", text(recharges, R.id.tv_title));
         assertEquals("充值 ¥200.00", text(row(rows, 0), R.id.tv_name));
@@ -62,9 +62,9 @@ public class ShopAccountTest extends ManageScreenTest {
     @Test
     public void deductionQueryShowsOrderOfCarInParkAndQrCode() {
         operator("13800000903");
-        MangeAcountActivity list = start(MangeAcountActivity.class, null);
-        click(list.findViewById(R.id.tv_header));
-        PropertyDeductionActivity deduction = next(list, PropertyDeductionActivity.class);
+        MangeAcountActivity accounts = start(MangeAcountActivity.class, null);
+        click(accounts.findViewById(R.id.tv_header));
+        PropertyDeductionActivity deduction = next(accounts, PropertyDeductionActivity.class);
         waitFor(() -> ((ImageView) deduction.findViewById(R.id.iv_qr_code)).getDrawable() != null);
         assertEquals("阳光花园停车场", text(deduction, R.id.tv_park_name));
 
