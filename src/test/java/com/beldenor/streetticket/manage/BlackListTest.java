@@ -68,8 +68,8 @@ public class BlackListTest extends ManageTest {
         click(form.findViewById(R.id.tv_confirm));
         waitFor(form::isFinishing);
 
-        waitFor(() -> count(report) == 4 && "粤B88N66".equals(row(report, 0, R.id.tv_car_code)));
-        assertEquals("损坏道闸", row(report, 0, R.id.tv_type));
+        waitFor(() -> count(report) == 4 && "粤B88N66".equals(rowText(report, 0, R.id.tv_car_code)));
+        assertEquals("损坏道闸", rowText(report, 0, R.id.tv_type));
         JsonObject saved = serverList("粤B88N66").get(0).getAsJsonObject();
         assertEquals(3, saved.getAsJsonArray("imgArr").size());
     }
@@ -82,7 +82,7 @@ public class BlackListTest extends ManageTest {
         waitFor(() -> "强行闯杆".equals(text(form, R.id.tv_type)));
         typePlate(form, "湘C2D807");
         click(form.findViewById(R.id.tv_confirm));
-        waitFor(() -> "湘C2D807".equals(row(report, 0, R.id.tv_car_code)));
+        waitFor(() -> "湘C2D807".equals(rowText(report, 0, R.id.tv_car_code)));
         assertEquals(0, serverList("湘C2D806").size());
 
         click(list(report).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_more));

@@ -48,7 +48,7 @@ abstract class ManageTest extends ServerTest {
     }
 
     /** The text of the view id in the row at position of the activity's list. */
-    static String row(Activity activity, int position, int id) {
+    static String rowText(Activity activity, int position, int id) {
         View item = list(activity).findViewHolderForAdapterPosition(position).itemView;
         return ((TextView) item.findViewById(id)).getText().toString();
     }

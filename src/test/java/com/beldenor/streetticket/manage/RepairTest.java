@@ -47,8 +47,8 @@ public class RepairTest extends ManageTest {
         // The form's result reloads the records, newest first.
         returnResult(records, form);
         waitFor(() -> count(records) == 3);
-        assertEquals("外壳损坏", row(records, 0, R.id.tv_type));
-        assertEquals("锁壳被撞裂", row(records, 0, R.id.tv_content));
+        assertEquals("外壳损坏", rowText(records, 0, R.id.tv_type));
+        assertEquals("锁壳被撞裂", rowText(records, 0, R.id.tv_content));
         JsonObject saved = post("repair/getRepairList", "{}").getAsJsonObject("data")
                 .getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("A006", saved.get("parkCode").getAsString());
