@@ -184,8 +184,6 @@ public class MineFragment extends IBaseFragment<UserInfoContract.Presenter> impl
                     // empty, while both amounts show "0.00".
                     tvParkNum.setText(mParkCount);
                     tvEarn.setText(df.format(mTotalRevenue));
-                    // tvTodayProfit shows today's profit, not the order number, in the same way as
-                    // userInfoSuccess.
                     tvTodayProfit.setText(df.format(mTodayProfit));
                 } else {
                     ivSee.setImageResource(R.mipmap.wuyeduan_wode_buxianshi);

@@ -27,7 +27,7 @@ public class ShopDetailSectionEneity implements MultiItemEntity, Serializable {
     // 积分优惠券
     private CouponBean coupon;
 
-    // 评论列表
+    // 评论
     private Evaluation comment;
 
     public ShopBean getShopBean() {

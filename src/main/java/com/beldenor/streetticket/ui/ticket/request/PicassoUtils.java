@@ -541,7 +541,6 @@ public class PicassoUtils {
      * @param loadRes
      */
     public static void loadLocalImage(Context mContext, ImageView imageView, String imagePath, int loadRes) {
-        // Here imagePath is a filesystem path, not a network URL.
         if (mContext == null || imageView == null || loadRes <= 0) {
             return;
         }
