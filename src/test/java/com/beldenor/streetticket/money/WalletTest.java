@@ -53,6 +53,8 @@ public class WalletTest extends MoneyTest {
         assertEquals(income.subtract(new BigDecimal("20")).toPlainString(), text(wallet, R.id.tv_balance));
 
         click(wallet.findViewById(R.id.tv_type));
+        // The second choice is made once the first one's list has come, so that it comes last.
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
         click(wallet.findViewById(R.id.tv_type));
         assertEquals("提现 ▾", text(wallet, R.id.tv_type));
         RecyclerView rows = waitRows(wallet, 1);
