@@ -39,12 +39,12 @@ public class ShareDialog extends DialogFragment {
     private String url = "", title = "", description = "", logo = "";
     private String businessId = "";
 
-    /**
-     * businessId becomes the id query value in the mini program page path.
-     */
     public ShareDialog() {
     }
 
+    /**
+     * businessId becomes the id query value in the mini program page path.
+     */
     public ShareDialog(String url, String title, String description, String logo, String businessId) {
         this.url = url;
         this.title = title;
