@@ -14,13 +14,13 @@ public interface HomeContract {
      * These filters go straight into QueryCarReq in this same order.
      */
     void queryCar(
-        String isInstall,
-        int pageNo,
         String parkId,
-        String plate,
-        String carType,
+        int page,
+        String carCode,
+        String startTime,
+        String endTime,
         String date,
-        String payType);
+        String state);
 
     void getDefaultPark();
 

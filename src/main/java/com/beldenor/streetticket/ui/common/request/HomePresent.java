@@ -26,11 +26,11 @@ public class HomePresent extends IPresenter<HomeContract.View> implements HomeCo
     }
 
     @Override
-    public void queryCar(String isInstall, int pageNo, String parkId, String plate, String carType, String date, String payType) {
+    public void queryCar(String parkId, int page, String carCode, String startTime, String endTime, String date, String state) {
         // QueryCarReq receives the arguments in the same order as this method's parameters, so the
         // two lists must stay aligned.
         getApiService()
-                .queryCar(formatJson(GsonUtils.toJson(new QueryCarReq(isInstall, pageNo, parkId, plate, carType, date, payType))))
+                .queryCar(formatJson(GsonUtils.toJson(new QueryCarReq(parkId, page, carCode, startTime, endTime, date, state))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(mView.bindAutoDispose())

@@ -12,14 +12,14 @@ public interface AddRechargeCarContract {
          * Same order as editRechargeCar, minus carId. All parameters are strings, so call sites
          * must keep the order exactly.
          */
-        void addRechargeCar(String types, String regionId, String carCode, String name, String phone, String chargeMoney, String feeType, String feeLimit);
+        void addRechargeCar(String types, String regionId, String carCode, String name, String phone, String chargeMoney, String money, String description);
 
         void parkArea();
         /**
-         * Renewal only needs the car id, the fee and the new begin and end values.
+         * Renewal only needs the car id, the new end time and the two amounts.
          */
-        void renewCar( String carId,  String renewFee,  String renewBegin,  String renewEnd);
-        void editRechargeCar(String carId, String types, String regionId, String carCode, String name, String phone, String chargeMoney, String feeType, String feeLimit);
+        void renewCar(String carId, String endTime, String changMoney, String money);
+        void editRechargeCar(String carId, String types, String regionId, String carCode, String name, String phone, String chargeMoney, String money, String description);
     }
 
     interface View extends IBaseView<Presenter> {

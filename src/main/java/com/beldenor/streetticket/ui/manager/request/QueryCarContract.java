@@ -8,26 +8,26 @@ import com.beldenor.streetticket.ui.manager.bean.QueryCarResultBean;
 public interface QueryCarContract {
     interface Presenter extends IBasePresenter {
         /**
-         * loopType is an int, while every other filter is a String.
+         * page is an int, while every other filter is a String.
          */
         void queryCar(String parkId,
-                      int loopType,
+                      int page,
+                      String carCode,
                       String startTime,
                       String endTime,
-                      String carCode,
-                      String carType,
-                      String carUser);
+                      String date,
+                      String state);
         /**
-         * Takes an email in place of parkId but uses the same filters as queryCar. The result
-         * comes back through the view's exportCar as an ExportCarBean.
+         * Takes the same filters as queryCar. The result comes back through the view's exportCar
+         * as an ExportCarBean.
          */
-        void exportCar(String email,
-                       int loopType,
+        void exportCar(String parkId,
+                       int page,
+                       String carCode,
                        String startTime,
                        String endTime,
-                       String carCode,
-                       String carType,
-                       String carUser);
+                       String date,
+                       String state);
     }
     interface View extends IBaseView<Presenter> {
         void queryCarSuccess(QueryCarResultBean data);
