@@ -15,6 +15,8 @@ import com.beldenor.streetticket.ui.ticket.activity.ShopMealActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Buying a meal package; a WeChat payment stays unpaid here. */
 public class MealTest extends BuyingTest {
@@ -43,6 +45,20 @@ public class MealTest extends BuyingTest {
         assertEquals(text(done, R.id.tv_no), bought.get("mealCode").getAsString());
         assertEquals(1, bought.get("mealNum").getAsInt());
         assertEquals(1.6, me().get("jqTotalSurplus").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void payDialogKeepsTheAmountWhenTheScreenTurns() {
+        ShopMealActivity detail = open(ShopMealActivity.class,
+                new Intent().putExtra("business_id", "1").putExtra("mealId", 1L));
+        waitFor(() -> "双人火锅套餐".equals(text(detail, R.id.tv_name)));
+        click(detail, R.id.tv_now_buy);
+        ActivityController<BuyMealActivity> buy = Robolectric.buildActivity(BuyMealActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup();
+        waitFor(() -> "31.50".equals(text(buy.get(), R.id.tv_user_jq)));
+        click(buy.get(), R.id.tv_now_buy);
+        buy.recreate();
+        assertEquals("158.0", ((TextView) inDialog(buy.get(), R.id.tv_money)).getText().toString());
     }
 
     @Test

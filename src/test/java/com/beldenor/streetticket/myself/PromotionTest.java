@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldenor.streetticket.R;
@@ -13,6 +17,9 @@ import com.beldenor.streetticket.ui.ticket.activity.MyInvitationActivity;
 import com.beldenor.streetticket.ui.ticket.dialog.ShareExtensionDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Promotion: rewards, the invite sheet, how to join and the invitation records. */
 public class PromotionTest extends MyselfTest {
@@ -38,5 +45,17 @@ public class PromotionTest extends MyselfTest {
         RecyclerView list = list(records, R.id.recycler_view);
         waitFor(() -> count(list) == 2);
         assertEquals("共消费200.00元", text(row(list, 0), R.id.tv_paid));
+    }
+
+    @Test
+    public void inviteSheetKeepsItsCodeWhenTheScreenTurns() {
+        ActivityController<MyExtensionNewActivity> screen = Robolectric.buildActivity(MyExtensionNewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyExtensionNewActivity.class)).setup();
+        waitFor(() -> "已成功邀请:2人".equals(text(screen.get(), R.id.tv_people)));
+        click(screen.get().findViewById(R.id.iv_ljyq));
+        screen.recreate();
+        ImageView code = screen.get().getSupportFragmentManager().findFragmentByTag("").requireView().findViewById(R.id.iv_code);
+        // The QR code of the invite link, not the placeholder.
+        assertEquals(400, ((BitmapDrawable) code.getDrawable()).getBitmap().getWidth());
     }
 }

@@ -26,12 +26,31 @@ public class PlayOkDialog extends DialogFragment {
     TextView tvRatioJq;
     @BindView(R.id.tv_jq)
     TextView tvJq;
-    private final String ratioJq;
-    private final String jq;
+    private String ratioJq;
+    private String jq;
+
+    public PlayOkDialog() {
+    }
 
     public PlayOkDialog(String ratioJq, String jq) {
         this.ratioJq = ratioJq;
         this.jq = jq;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ratioJq", ratioJq);
+        outState.putString("jq", jq);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            ratioJq = savedInstanceState.getString("ratioJq");
+            jq = savedInstanceState.getString("jq");
+        }
     }
 
     @Override

@@ -66,6 +66,9 @@ public class ShareCouponDialog extends DialogFragment {
     private String url = "", title = "", description = "", logo = "";
     Bitmap bitmap;
 
+    public ShareCouponDialog() {
+    }
+
     /**
      * An empty url makes makeQr show the placeholder image instead of a QR code.
      */
@@ -74,6 +77,26 @@ public class ShareCouponDialog extends DialogFragment {
         this.title = title;
         this.description = description;
         this.logo = logo;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("url", url);
+        outState.putString("title", title);
+        outState.putString("description", description);
+        outState.putString("logo", logo);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            url = savedInstanceState.getString("url");
+            title = savedInstanceState.getString("title");
+            description = savedInstanceState.getString("description");
+            logo = savedInstanceState.getString("logo");
+        }
     }
 
     @Override

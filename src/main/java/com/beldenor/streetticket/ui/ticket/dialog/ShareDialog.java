@@ -54,6 +54,28 @@ public class ShareDialog extends DialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("url", url);
+        outState.putString("title", title);
+        outState.putString("description", description);
+        outState.putString("logo", logo);
+        outState.putString("businessId", businessId);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            url = savedInstanceState.getString("url");
+            title = savedInstanceState.getString("title");
+            description = savedInstanceState.getString("description");
+            logo = savedInstanceState.getString("logo");
+            businessId = savedInstanceState.getString("businessId");
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mView = inflater.inflate(R.layout.dialog_share, container, false);
         getDialog().setCanceledOnTouchOutside(true);
